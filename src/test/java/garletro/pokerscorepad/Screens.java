@@ -1,0 +1,100 @@
+package garletro.pokerscorepad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the app's real screens as a user does: taps, menu items, dialog images and the screens
+ * each of them starts.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the launcher activity that the manifest names for this package. */
+    public static Activity launch() throws Exception {
+        Intent intent = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("garletro.pokerscorepad");
+        assertNotNull("no launcher in the manifest", intent);
+        Class<? extends Activity> cls =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Starts the screen that {@code from} asked for last, which must be of class {@code cls}. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps row {@code position} of a list, counting a header as a row, as the ListView does. */
+    public static void tapRow(Activity activity, int listId, int position) {
+        ListView list = (ListView) activity.findViewById(listId);
+        View row = list.getAdapter().getView(position, null, list);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        idle();
+    }
+
+    /** Presses an options-menu item. */
+    public static void menu(Activity activity, int itemId) {
+        assertEquals(true, shadowOf(activity).clickMenuItem(itemId));
+        idle();
+    }
+
+    /** The dialog that is showing now, after its fragment was shown. */
+    public static Dialog dialog(Activity activity) {
+        activity.getFragmentManager().executePendingTransactions();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    /** Taps a view of a dialog or screen. */
+    public static void tap(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(Dialog dialog, int id, Object text) {
+        ((EditText) dialog.findViewById(id)).setText(String.valueOf(text));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Texts of the given views of one list row, header counted as row 0. */
+    public static String row(Activity activity, int listId, int position, int... ids) {
+        ListView list = (ListView) activity.findViewById(listId);
+        View row = list.getAdapter().getView(position, null, list);
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            out.append(out.length() == 0 ? "" : ",").append(((TextView) row.findViewById(id)).getText());
+        }
+        return out.toString();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
