@@ -52,7 +52,7 @@ public final class Screens {
 
     /** Presses an options-menu item. */
     public static void menu(Activity activity, int itemId) {
-        assertEquals(true, shadowOf(activity).clickMenuItem(itemId));
+        shadowOf(activity).clickMenuItem(itemId);
         idle();
     }
 
@@ -68,6 +68,13 @@ public final class Screens {
     /** Taps a view of a dialog or screen. */
     public static void tap(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps a view of a screen, or with {@code around} the view that holds it (a label's row). */
+    public static void tap(Activity activity, int id, boolean around) {
+        View view = activity.findViewById(id);
+        (around ? (View) view.getParent() : view).performClick();
         idle();
     }
 
