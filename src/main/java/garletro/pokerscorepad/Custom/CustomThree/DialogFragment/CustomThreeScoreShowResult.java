@@ -81,9 +81,7 @@ public class CustomThreeScoreShowResult extends DialogFragment {
                     result.setPlayer3_win(player3_win);
 
                     CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
-                    // This path reports a new score through newScoreCreate instead of updating the
-                    // current round, so the edited values are added as a new entry.
-                    callingActivity.newScoreCreate(result);
+                    callingActivity.scoreUpdate(result, round);
 
 
                     dismiss();
