@@ -539,7 +539,7 @@ public class  IBScoreSheet extends AppCompatActivity{
         for (int i=index; i<database_length; i++){
             c.moveToPosition(i);
             int index1 = Integer.parseInt(c.getString(0));
-            dbHandler.adjustid(String.valueOf(index1));
+            dbHandler.adjustid(String.valueOf(index1), player);
         }
         // The list and both totals are rebuilt from the database instead of patched, because
         // addGame only ever adds to the running totals and cannot subtract a removed or edited

@@ -81,18 +81,18 @@ public class MyDBHandler {
     }
 
     /**
-     * Moves rows with id n to id n-1, for example "5" becomes "4". Non-numeric input makes
-     * parseInt throw.
+     * Moves this player's row with id n to id n-1, for example "5" becomes "4". Non-numeric input
+     * makes parseInt throw.
      */
-    public void adjustid(String originid) {
+    public void adjustid(String originid, String player) {
 
         int id = Integer.parseInt(originid);
 
         String newid = String.valueOf(id-1);
 
-        String query = "UPDATE "+ TABLE_IBScore +" SET "+ COLUMN_ID + " = ?  WHERE "+ COLUMN_ID + " = ?;";
+        String query = "UPDATE "+ TABLE_IBScore +" SET "+ COLUMN_ID + " = ?  WHERE "+ COLUMN_ID + " = ? AND "+ COLUMN_Player + " = ?;";
 
-        db.execSQL(query, new Object[]{ newid, String.valueOf(originid) });
+        db.execSQL(query, new Object[]{ newid, String.valueOf(originid), String.valueOf(player) });
 
     }
 
@@ -110,14 +110,14 @@ public class MyDBHandler {
     }
 
     /**
-     * The row is matched on its old id, and id is set to that same value, so the id is never
-     * changed.
+     * The row is matched on its old id and its player, and id is set to that same value, so the id
+     * is never changed.
      */
     public void updateIBScore( String id, String team, String contract_suit, String contract_trick, String tricks, String double1, String vulnerable, String player){
 
-        String query = "UPDATE "+ TABLE_IBScore +" SET "+ COLUMN_ID + " = ? , "+ COLUMN_TEAM+ " = ? , "+ COLUMN_CONTRACT_SUIT + " = ? , "+ COLUMN_CONTRACT_TRICK + " = ? , "+ COLUMN_TRICKS + " = ? , "+ COLUMN_DOUBLE1 + " = ? , "+ COLUMN_VULNERABLE + " = ? , "+ COLUMN_Player + " = ?  WHERE "+ COLUMN_ID + " = ?;";
+        String query = "UPDATE "+ TABLE_IBScore +" SET "+ COLUMN_ID + " = ? , "+ COLUMN_TEAM+ " = ? , "+ COLUMN_CONTRACT_SUIT + " = ? , "+ COLUMN_CONTRACT_TRICK + " = ? , "+ COLUMN_TRICKS + " = ? , "+ COLUMN_DOUBLE1 + " = ? , "+ COLUMN_VULNERABLE + " = ? , "+ COLUMN_Player + " = ?  WHERE "+ COLUMN_ID + " = ? AND "+ COLUMN_Player + " = ?;";
 
-        db.execSQL(query, new Object[]{ String.valueOf(id), String.valueOf(team), String.valueOf(contract_suit), String.valueOf(contract_trick), String.valueOf(tricks), String.valueOf(double1), String.valueOf(vulnerable), String.valueOf(player), String.valueOf(id) });
+        db.execSQL(query, new Object[]{ String.valueOf(id), String.valueOf(team), String.valueOf(contract_suit), String.valueOf(contract_trick), String.valueOf(tricks), String.valueOf(double1), String.valueOf(vulnerable), String.valueOf(player), String.valueOf(id), String.valueOf(player) });
 
     }
 

@@ -276,9 +276,7 @@ public class game {
             imp = 23;
             return;
         }
-        // A difference from 3991 to 4000 matches no band, so imp keeps whatever value it had
-        // before this call.
-        if (difference > 4000){
+        if (difference > 3990){
             imp = 24;
             return;
         }
