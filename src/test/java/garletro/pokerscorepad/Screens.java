@@ -78,6 +78,17 @@ public final class Screens {
         idle();
     }
 
+    /** Opens the names dialog through the row holding {@code label}, types the names and presses OK. */
+    public static void typeNames(Activity sheet, int label, String... names) {
+        int[] fields = {R.id.editTextPlayer1, R.id.editTextPlayer2, R.id.editTextPlayer3, R.id.editTextPlayer4};
+        tap(sheet, label, true);
+        Dialog dialog = dialog(sheet);
+        for (int i = 0; i < names.length; i++) {
+            type(dialog, fields[i], names[i]);
+        }
+        tap(dialog, R.id.imageViewOK);
+    }
+
     public static void type(Dialog dialog, int id, Object text) {
         ((EditText) dialog.findViewById(id)).setText(String.valueOf(text));
     }

@@ -212,17 +212,11 @@ public class GBTest {
         addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
 
-        tap(sheet, R.id.textViewPlayer1, true);
-        Dialog names = dialog(sheet);
-        type(names, R.id.editTextPlayer1, "Ann");
-        type(names, R.id.editTextPlayer2, "Bob");
-        type(names, R.id.editTextPlayer3, "Cy");
-        type(names, R.id.editTextPlayer4, "Di");
-        tap(names, R.id.imageViewOK);
+        Screens.typeNames(sheet, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
         assertEquals("Ann,Bob,Cy,Di", names(sheet));
 
         tap(sheet, R.id.textViewPlayer1, true);
-        names = dialog(sheet);
+        Dialog names = dialog(sheet);
         assertEquals("Cy", text(names, R.id.editTextPlayer3));
         type(names, R.id.editTextPlayer3, "Cyd");
         tap(names, R.id.imageViewOK);
@@ -257,7 +251,7 @@ public class GBTest {
         addRound(one, 1, 1, 1, 1, 1, 1, 1, 1);
         GBScoreSheet three = open(back(one), 3);
         addRound(three, 2, 2, 2, 2, 2, 0, 2, 2);
-        three.addName("Ann", "Bob", "Cy", "Di");
+        Screens.typeNames(three, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
 
         GBScoreSheet two = open(back(three), 2);
         menu(two, R.id.action_delete);

@@ -281,7 +281,7 @@ public class TwoBigTest {
         addRound(one, 0, 5, 10, 13);
         TwoBigScoreSheet three = open(back(one), 3);
         addRound(three, 3, 1, 0, 2);
-        three.addName("Ann", "Bob", "Cy", "Di");
+        Screens.typeNames(three, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
 
         TwoBigScoreSheet two = open(back(three), 2);
         menu(two, R.id.action_delete);
