@@ -16,6 +16,11 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import garletro.pokerscorepad.Custom.CustomNo;
+import garletro.pokerscorepad.GB.GBPlayerList;
+import garletro.pokerscorepad.IB.IBPlayerList;
+import garletro.pokerscorepad.TwoBig.TwoBigPlayerList;
+
 /**
  * Drives the app's real screens as a user does: taps, menu items, dialog images and the screens
  * each of them starts.
@@ -76,6 +81,25 @@ public final class Screens {
         View view = activity.findViewById(id);
         (around ? (View) view.getParent() : view).performClick();
         idle();
+    }
+
+    /** Adds a table on a game's list through its menu and input dialog. */
+    public static void addTable(Activity list, String name) {
+        menu(list, R.id.action_add);
+        Dialog input = dialog(list);
+        type(input, R.id.editTextPlayer1, name);
+        tap(input, R.id.imageViewOK);
+    }
+
+    /** Taps each drawer entry of each screen and starts the game screen it asks for. */
+    public static void drawerOpensEveryGame(Activity... screens) {
+        Class<?>[] games = {IBPlayerList.class, GBPlayerList.class, TwoBigPlayerList.class, CustomNo.class};
+        for (Activity screen : screens) {
+            for (int position = 0; position < games.length; position++) {
+                tapRow(screen, R.id.navList, position);
+                next(screen, games[position].asSubclass(Activity.class));
+            }
+        }
     }
 
     /** Opens the names dialog through the row holding {@code label}, types the names and presses OK. */

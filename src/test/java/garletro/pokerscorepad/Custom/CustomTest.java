@@ -30,12 +30,9 @@ import garletro.pokerscorepad.Custom.CustomFour.CustomFourPlayerList;
 import garletro.pokerscorepad.Custom.CustomFour.CustomFourScoreSheet;
 import garletro.pokerscorepad.Custom.CustomThree.CustomThreePlayerList;
 import garletro.pokerscorepad.Custom.CustomThree.CustomThreeScoreSheet;
-import garletro.pokerscorepad.GB.GBPlayerList;
-import garletro.pokerscorepad.IB.IBPlayerList;
 import garletro.pokerscorepad.MainActivity;
 import garletro.pokerscorepad.R;
 import garletro.pokerscorepad.Screens;
-import garletro.pokerscorepad.TwoBig.TwoBigPlayerList;
 
 /** The three- and four-player custom games; each test runs its job in both games. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +82,6 @@ public class CustomTest {
         return next(no, g.list);
     }
 
-    private static void addTable(Activity list, String name) {
-        menu(list, R.id.action_add);
-        Dialog input = dialog(list);
-        type(input, R.id.editTextPlayer1, name);
-        tap(input, R.id.imageViewOK);
-    }
-
     private static Activity open(Game g, Activity list, int table) {
         tapRow(list, R.id.playerList, table);
         return next(list, g.sheet);
@@ -101,7 +91,7 @@ public class CustomTest {
     private static Activity sheet(Game g, String... tables) throws Exception {
         Activity list = openList(g);
         for (String table : tables) {
-            addTable(list, table);
+            Screens.addTable(list, table);
         }
         return open(g, list, 1);
     }
@@ -189,8 +179,8 @@ public class CustomTest {
     public void tablesAreAddedAndKept() throws Exception {
         for (Game g : GAMES) {
             Activity list = openList(g);
-            addTable(list, "Monday");
-            addTable(list, "Friday");
+            Screens.addTable(list, "Monday");
+            Screens.addTable(list, "Friday");
             assertEquals("Monday", row(list, R.id.playerList, 1, R.id.textViewPlayer));
             assertEquals("Friday", row(list, R.id.playerList, 2, R.id.textViewPlayer));
 
@@ -204,8 +194,8 @@ public class CustomTest {
     public void aTableOpensWithItsName() throws Exception {
         for (Game g : GAMES) {
             Activity list = openList(g);
-            addTable(list, "Monday");
-            addTable(list, "Friday");
+            Screens.addTable(list, "Monday");
+            Screens.addTable(list, "Friday");
             assertEquals("Friday", open(g, list, 2).getTitle().toString());
         }
     }
@@ -333,7 +323,6 @@ public class CustomTest {
 
     @Test
     public void theDrawerOpensEveryGameFromEveryCustomScreen() throws Exception {
-        Class<?>[] games = {IBPlayerList.class, GBPlayerList.class, TwoBigPlayerList.class, CustomNo.class};
         ArrayList<Activity> screens = new ArrayList<>();
         screens.add(chooser());
         for (Game g : GAMES) {
@@ -341,12 +330,7 @@ public class CustomTest {
             screens.add(back(g, sheet));
             screens.add(sheet);
         }
-        for (Activity screen : screens) {
-            for (int position = 0; position < games.length; position++) {
-                tapRow(screen, R.id.navList, position);
-                next(screen, games[position].asSubclass(Activity.class));
-            }
-        }
+        Screens.drawerOpensEveryGame(screens.toArray(new Activity[0]));
     }
 
     /** Totals follow every add, edit and delete, negatives included, and are rebuilt, not doubled. */
@@ -409,7 +393,7 @@ public class CustomTest {
             assertEquals(2, count(list, R.id.playerList));
             assertEquals("B", row(list, R.id.playerList, 1, R.id.textViewPlayer));
             assertEquals(0, count(open(g, list, 1), R.id.listView));
-            addTable(list, "E");
+            Screens.addTable(list, "E");
             assertEquals("E", row(list, R.id.playerList, 3, R.id.textViewPlayer));
             c = open(g, list, 2);
             assertEquals("C", c.getTitle().toString());

@@ -22,13 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import garletro.pokerscorepad.Custom.CustomNo;
 import garletro.pokerscorepad.GB.DialogFragment.GBScore;
-import garletro.pokerscorepad.IB.IBPlayerList;
 import garletro.pokerscorepad.MainActivity;
 import garletro.pokerscorepad.R;
 import garletro.pokerscorepad.Screens;
-import garletro.pokerscorepad.TwoBig.TwoBigPlayerList;
 
 @RunWith(RobolectricTestRunner.class)
 public class GBTest {
@@ -44,13 +41,6 @@ public class GBTest {
         Activity main = Screens.launch();
         tapRow(main, R.id.gameChoice, 1);
         return next(main, GBPlayerList.class);
-    }
-
-    private static void addTable(GBPlayerList list, String name) {
-        menu(list, R.id.action_add);
-        Dialog input = dialog(list);
-        type(input, R.id.editTextPlayer1, name);
-        tap(input, R.id.imageViewOK);
     }
 
     private static GBScoreSheet open(GBPlayerList list, int table) {
@@ -94,8 +84,8 @@ public class GBTest {
     @Test
     public void tablesAreAddedAndKept() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
-        addTable(list, "Friday");
+        Screens.addTable(list, "Monday");
+        Screens.addTable(list, "Friday");
         assertEquals("Monday", row(list, R.id.playerList, 1, R.id.textViewPlayer));
         assertEquals("Friday", row(list, R.id.playerList, 2, R.id.textViewPlayer));
 
@@ -107,15 +97,15 @@ public class GBTest {
     @Test
     public void aTableOpensWithItsName() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
-        addTable(list, "Friday");
+        Screens.addTable(list, "Monday");
+        Screens.addTable(list, "Friday");
         assertEquals("Friday", open(list, 2).getTitle().toString());
     }
 
     @Test
     public void aRoundScoresEachPlayerAndAddsToTheTotals() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
 
         addRound(sheet, 3, 3, 2, 0, 0, 0, 4, 5);
@@ -128,7 +118,7 @@ public class GBTest {
     @Test
     public void aFormWithAnEmptyFieldWarnsAndStaysOpen() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
 
         menu(sheet, R.id.action_add);
@@ -145,7 +135,7 @@ public class GBTest {
     @Test
     public void aTableTakesThirteenRoundsThenTheFormNoLongerOpens() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
         for (int i = 0; i < 13; i++) {
             addRound(sheet, 1, 1, 1, 1, 1, 1, 1, 1);
@@ -163,7 +153,7 @@ public class GBTest {
     @Test
     public void editingARoundUpdatesItAndTheTotalsAndNoChangeJustCloses() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
         addRound(sheet, 3, 3, 2, 0, 0, 0, 4, 5);
         addRound(sheet, 1, 1, 1, 1, 1, 3, 0, 0);
@@ -191,7 +181,7 @@ public class GBTest {
     @Test
     public void deletingARoundRemovesItAndEveryLaterRound() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
         addRound(sheet, 3, 3, 2, 0, 0, 0, 4, 5);
         addRound(sheet, 1, 1, 1, 1, 1, 3, 0, 0);
@@ -209,7 +199,7 @@ public class GBTest {
     @Test
     public void namesAreAddedThenChangedAndKept() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
 
         Screens.typeNames(sheet, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
@@ -228,7 +218,7 @@ public class GBTest {
     @Test
     public void renamingATableShowsInTheList() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
 
         menu(sheet, R.id.action_setTitle);
@@ -244,9 +234,9 @@ public class GBTest {
     @Test
     public void deletingATableKeepsTheOthersRoundsAndNames() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "One");
-        addTable(list, "Two");
-        addTable(list, "Three");
+        Screens.addTable(list, "One");
+        Screens.addTable(list, "Two");
+        Screens.addTable(list, "Three");
         GBScoreSheet one = open(list, 1);
         addRound(one, 1, 1, 1, 1, 1, 1, 1, 1);
         GBScoreSheet three = open(back(one), 3);
@@ -270,7 +260,7 @@ public class GBTest {
     @Test
     public void theScoringDialogOpens() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
         menu(sheet, R.id.action_score);
         assertTrue(sheet.getFragmentManager().findFragmentByTag("") instanceof GBScore);
@@ -283,15 +273,9 @@ public class GBTest {
     @Test
     public void theDrawerOpensEveryGameFromBothScreens() throws Exception {
         GBPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         GBScoreSheet sheet = open(list, 1);
-        Class<?>[] games = {IBPlayerList.class, GBPlayerList.class, TwoBigPlayerList.class, CustomNo.class};
-        for (Activity screen : new Activity[]{list, sheet}) {
-            for (int position = 0; position < games.length; position++) {
-                tapRow(screen, R.id.navList, position);
-                next(screen, games[position].asSubclass(Activity.class));
-            }
-        }
+        Screens.drawerOpensEveryGame(list, sheet);
         list.onBackPressed();
         next(list, MainActivity.class);
     }

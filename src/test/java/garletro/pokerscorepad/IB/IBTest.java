@@ -23,13 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import garletro.pokerscorepad.Custom.CustomNo;
-import garletro.pokerscorepad.GB.GBPlayerList;
 import garletro.pokerscorepad.IB.DialogFragment.IBScore;
 import garletro.pokerscorepad.MainActivity;
 import garletro.pokerscorepad.R;
 import garletro.pokerscorepad.Screens;
-import garletro.pokerscorepad.TwoBig.TwoBigPlayerList;
 
 @RunWith(RobolectricTestRunner.class)
 public class IBTest {
@@ -56,20 +53,13 @@ public class IBTest {
         return next(main, IBPlayerList.class);
     }
 
-    private static void addTable(IBPlayerList list, String name) {
-        menu(list, R.id.action_add);
-        Dialog input = dialog(list);
-        type(input, R.id.editTextPlayer1, name);
-        tap(input, R.id.imageViewOK);
-    }
-
     private static IBScoreSheet open(IBPlayerList list, int table) {
         tapRow(list, R.id.playerList, table);
         return next(list, IBScoreSheet.class);
     }
 
     private static IBScoreSheet table(IBPlayerList list, String name) {
-        addTable(list, name);
+        Screens.addTable(list, name);
         return open(list, ((ListView) list.findViewById(R.id.playerList)).getAdapter().getCount() - 1);
     }
 
@@ -156,8 +146,8 @@ public class IBTest {
     @Test
     public void tablesAreAddedAndKept() throws Exception {
         IBPlayerList list = openList();
-        addTable(list, "Monday");
-        addTable(list, "Friday");
+        Screens.addTable(list, "Monday");
+        Screens.addTable(list, "Friday");
         assertEquals("Monday", row(list, R.id.playerList, 1, R.id.textViewPlayer));
         assertEquals("Friday", row(list, R.id.playerList, 2, R.id.textViewPlayer));
 
@@ -169,8 +159,8 @@ public class IBTest {
     @Test
     public void aTableOpensWithItsName() throws Exception {
         IBPlayerList list = openList();
-        addTable(list, "Monday");
-        addTable(list, "Friday");
+        Screens.addTable(list, "Monday");
+        Screens.addTable(list, "Friday");
         assertEquals("Friday", open(list, 2).getTitle().toString());
     }
 
@@ -315,13 +305,7 @@ public class IBTest {
     public void theDrawerOpensEveryGameFromBothScreens() throws Exception {
         IBPlayerList list = openList();
         IBScoreSheet sheet = table(list, "Monday");
-        Class<?>[] games = {IBPlayerList.class, GBPlayerList.class, TwoBigPlayerList.class, CustomNo.class};
-        for (Activity screen : new Activity[]{list, sheet}) {
-            for (int position = 0; position < games.length; position++) {
-                tapRow(screen, R.id.navList, position);
-                next(screen, games[position].asSubclass(Activity.class));
-            }
-        }
+        Screens.drawerOpensEveryGame(list, sheet);
         list.onBackPressed();
         next(list, MainActivity.class);
     }

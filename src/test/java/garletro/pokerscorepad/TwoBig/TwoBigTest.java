@@ -23,9 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import garletro.pokerscorepad.Custom.CustomNo;
-import garletro.pokerscorepad.GB.GBPlayerList;
-import garletro.pokerscorepad.IB.IBPlayerList;
 import garletro.pokerscorepad.MainActivity;
 import garletro.pokerscorepad.R;
 import garletro.pokerscorepad.Screens;
@@ -42,13 +39,6 @@ public class TwoBigTest {
         Activity main = Screens.launch();
         tapRow(main, R.id.gameChoice, 2);
         return next(main, TwoBigPlayerList.class);
-    }
-
-    private static void addTable(TwoBigPlayerList list, String name) {
-        menu(list, R.id.action_add);
-        Dialog input = dialog(list);
-        type(input, R.id.editTextPlayer1, name);
-        tap(input, R.id.imageViewOK);
     }
 
     private static TwoBigScoreSheet open(TwoBigPlayerList list, int table) {
@@ -111,15 +101,15 @@ public class TwoBigTest {
 
     private static TwoBigScoreSheet sheetWithTable() throws Exception {
         TwoBigPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         return open(list, 1);
     }
 
     @Test
     public void tablesAreAddedAndKept() throws Exception {
         TwoBigPlayerList list = openList();
-        addTable(list, "Monday");
-        addTable(list, "Friday");
+        Screens.addTable(list, "Monday");
+        Screens.addTable(list, "Friday");
         assertEquals("Monday", row(list, R.id.playerList, 1, R.id.textViewPlayer));
         assertEquals("Friday", row(list, R.id.playerList, 2, R.id.textViewPlayer));
 
@@ -131,8 +121,8 @@ public class TwoBigTest {
     @Test
     public void aTableOpensWithItsName() throws Exception {
         TwoBigPlayerList list = openList();
-        addTable(list, "Monday");
-        addTable(list, "Friday");
+        Screens.addTable(list, "Monday");
+        Screens.addTable(list, "Friday");
         assertEquals("Friday", open(list, 2).getTitle().toString());
     }
 
@@ -274,9 +264,9 @@ public class TwoBigTest {
     @Test
     public void deletingATableKeepsTheOthersRoundsAndNames() throws Exception {
         TwoBigPlayerList list = openList();
-        addTable(list, "One");
-        addTable(list, "Two");
-        addTable(list, "Three");
+        Screens.addTable(list, "One");
+        Screens.addTable(list, "Two");
+        Screens.addTable(list, "Three");
         TwoBigScoreSheet one = open(list, 1);
         addRound(one, 0, 5, 10, 13);
         TwoBigScoreSheet three = open(back(one), 3);
@@ -311,15 +301,9 @@ public class TwoBigTest {
     @Test
     public void theDrawerOpensEveryGameFromBothScreens() throws Exception {
         TwoBigPlayerList list = openList();
-        addTable(list, "Monday");
+        Screens.addTable(list, "Monday");
         TwoBigScoreSheet sheet = open(list, 1);
-        Class<?>[] games = {IBPlayerList.class, GBPlayerList.class, TwoBigPlayerList.class, CustomNo.class};
-        for (Activity screen : new Activity[]{list, sheet}) {
-            for (int position = 0; position < games.length; position++) {
-                tapRow(screen, R.id.navList, position);
-                next(screen, games[position].asSubclass(Activity.class));
-            }
-        }
+        Screens.drawerOpensEveryGame(list, sheet);
         list.onBackPressed();
         next(list, MainActivity.class);
     }

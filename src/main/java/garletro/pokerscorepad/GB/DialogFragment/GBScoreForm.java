@@ -41,15 +41,7 @@ public class GBScoreForm extends DialogFragment {
         final TextView warn = (TextView) dialogView.findViewById(R.id.textViewWarn);
 
         //to retrieve id of the information filled in the form, bid then win for players 1 to 4
-        final EditText[] fields = {
-                (EditText)dialogView.findViewById(R.id.editTextPlayer1_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer1_win),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer2_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer2_win),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer3_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer3_win),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer4_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer4_win)};
+        final EditText[] fields = fields(dialogView);
 
         //submit the form if we press the enter or done key
         fields[7].setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -95,6 +87,21 @@ public class GBScoreForm extends DialogFragment {
         GBScoreSheet callingActivity = (GBScoreSheet) getActivity();
         callingActivity.newScoreCreate(result);
         GBScoreForm.this.dismiss();
+    }
+
+    /**
+     * The eight fields of gb_score_form or gb_score_show: bid then win for players 1 to 4.
+     */
+    static EditText[] fields(View dialogView) {
+        return new EditText[]{
+                (EditText)dialogView.findViewById(R.id.editTextPlayer1_bid),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer1_win),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer2_bid),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer2_win),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer3_bid),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer3_win),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer4_bid),
+                (EditText)dialogView.findViewById(R.id.editTextPlayer4_win)};
     }
 
     /**

@@ -49,15 +49,7 @@ public class GBScoreShowResult extends DialogFragment {
         final TextView warn = (TextView) dialogView.findViewById(R.id.textViewWarn);
 
         //to retrieve id of the information filled in the form, bid then win for players 1 to 4
-        final EditText[] fields = {
-                (EditText)dialogView.findViewById(R.id.editTextPlayer1_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer1_win),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer2_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer2_win),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer3_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer3_win),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer4_bid),
-                (EditText)dialogView.findViewById(R.id.editTextPlayer4_win)};
+        final EditText[] fields = GBScoreForm.fields(dialogView);
 
         //retrieve information from the round shown
         final int[] old = {
@@ -118,6 +110,7 @@ public class GBScoreShowResult extends DialogFragment {
             warn.setTextColor(Color.RED);
             return;
         }
+        //if there is no change just close, otherwise update the score
         boolean same = true;
         for (int i = 0; i < fields.length; i++) {
             same = same && Integer.parseInt(fields[i].getText().toString().trim()) == old[i];
