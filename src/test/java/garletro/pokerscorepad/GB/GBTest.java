@@ -10,6 +10,7 @@ import static garletro.pokerscorepad.Screens.text;
 import static garletro.pokerscorepad.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -204,6 +205,7 @@ public class GBTest {
 
         Screens.typeNames(sheet, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
         assertEquals("Ann,Bob,Cy,Di", names(sheet));
+        assertNotEquals("Player 1", text(sheet, R.id.textViewPlayer1));
 
         tap(sheet, R.id.textViewPlayer1, true);
         Dialog names = dialog(sheet);
