@@ -14,7 +14,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import garletro.pokerscorepad.Custom.CustomNo;
 import garletro.pokerscorepad.GB.GBPlayerList;
@@ -26,7 +30,16 @@ import garletro.pokerscorepad.TwoBig.TwoBigPlayerList;
  * each of them starts.
  */
 public final class Screens {
+    /** The controller of each screen started here, which {@link #rotate} turns. */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
     private Screens() {
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** Starts the launcher activity that the manifest names for this package. */
@@ -36,7 +49,7 @@ public final class Screens {
         assertNotNull("no launcher in the manifest", intent);
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return start(cls, intent);
     }
 
     /** Starts the screen that {@code from} asked for last, which must be of class {@code cls}. */
@@ -44,7 +57,17 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return start(cls, intent);
+    }
+
+    /** Turns the device: the screen is made again from its saved state, its open dialog included. */
+    public static <T extends Activity> T rotate(T activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.remove(activity);
+        @SuppressWarnings("unchecked")
+        T again = (T) controller.recreate().get();
+        CONTROLLERS.put(again, controller);
+        idle();
+        return again;
     }
 
     /** Taps row {@code position} of a list, counting a header as a row, as the ListView does. */
