@@ -21,11 +21,23 @@ public class GBPlayerInput extends DialogFragment{
      */
     String Name;
     /**
-     * Only sendName sets this, so a fresh instance always takes the GBPlayerList branch.
+     * Only sendName sets this (kept across recreation), so an instance shown without it takes
+     * the GBPlayerList branch.
      */
     String from_action = null;
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("from_action", from_action);
+        outState.putString("Name", Name);
+    }
+
     public Dialog onCreateDialog(Bundle savedInstance) {
+        if (savedInstance != null) {
+            from_action = savedInstance.getString("from_action");
+            Name = savedInstance.getString("Name");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder( getActivity());
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_input, null);
         builder.setView(dialogView);
@@ -43,9 +55,7 @@ public class GBPlayerInput extends DialogFragment{
         ImageOK.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String player = playerInput.getText().toString();
-                // This compares references, not content; it only works because sendName assigns
-                // this very literal, which Java interns.
-                if ( from_action == "scoresheet" ) {
+                if ( "scoresheet".equals(from_action) ) {
                     GBScoreSheet callingActivity = (GBScoreSheet) getActivity();
                     callingActivity.changeTitle(player);
                     dismiss();
