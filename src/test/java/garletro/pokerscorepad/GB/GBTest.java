@@ -211,7 +211,8 @@ public class GBTest {
         Dialog names = dialog(sheet);
         assertEquals("Cy", text(names, R.id.editTextPlayer3));
         type(names, R.id.editTextPlayer3, "Cyd");
-        tap(names, R.id.imageViewOK);
+        sheet = Screens.rotate(sheet);
+        tap(dialog(sheet), R.id.imageViewOK);
         assertEquals("Ann,Bob,Cyd,Di", names(sheet));
 
         assertEquals("Ann,Bob,Cyd,Di", names(open(back(sheet), 1)));
