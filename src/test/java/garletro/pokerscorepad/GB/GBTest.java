@@ -249,6 +249,7 @@ public class GBTest {
 
         GBScoreSheet two = open(back(three), 2);
         menu(two, R.id.action_delete);
+        two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
         list = next(two, GBPlayerList.class);
 
