@@ -164,6 +164,8 @@ public class GBTest {
         assertEquals("3", text(show, R.id.editTextPlayer1_bid));
         assertEquals("5", text(show, R.id.editTextPlayer4_win));
         type(show, R.id.editTextPlayer2_win, 2);
+        sheet = Screens.rotate(sheet);
+        show = dialog(sheet);
         tap(show, R.id.imageViewOK);
         assertFalse(show.isShowing());
         assertEquals("1,19,14,10,-1", row(sheet, R.id.listView, 1, ROW));

@@ -36,7 +36,18 @@ public class GBScoreShowResult extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("result", result);
+        outState.putInt("round", round);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance) {
+        if (savedInstance != null) {
+            result = (GBInfo) savedInstance.getSerializable("result");
+            round = savedInstance.getInt("round");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View dialogView =
                 getActivity().getLayoutInflater().inflate(R.layout.gb_score_show, null);

@@ -1,10 +1,12 @@
 package garletro.pokerscorepad.GB.Special_class;
 
+import java.io.Serializable;
+
 /**
  * Holds one bid and one win count for each of four players. All eight values start at 0, and the
  * setters accept any int without checking range.
  */
-public class GBInfo {
+public class GBInfo implements Serializable {
     private int player1_bid, player1_win, player2_bid, player2_win;
     private int player3_bid, player3_win, player4_bid, player4_win;
 
