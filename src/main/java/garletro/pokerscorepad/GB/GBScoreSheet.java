@@ -186,14 +186,25 @@ public class GBScoreSheet extends AppCompatActivity {
     int player4_total_score = 0;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tableName", tableName);
+        outState.putBoolean("tableNameChanged", tableNameChanged);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        //get the tableName from the intent
+        //get the tableName from the intent, or from the saved state when the screen is made again
         Bundle playerid = getIntent().getExtras();
         // The starting intent must carry "tableName", "tableid" and "playerno". If there are no
         // extras at all, getExtras returns null and this line throws.
         tableName = (String)playerid.getString("tableName");
+        if (savedInstanceState != null) {
+            tableName = savedInstanceState.getString("tableName");
+            tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
+        }
 
         //set the title to the tableName
         setTitle(tableName);
