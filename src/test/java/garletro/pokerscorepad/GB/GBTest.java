@@ -255,7 +255,7 @@ public class GBTest {
         menu(two, R.id.action_delete);
         two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
-        list = next(two, GBPlayerList.class);
+        list = Screens.rotate(next(two, GBPlayerList.class));
 
         assertEquals(3, ((ListView) list.findViewById(R.id.playerList)).getAdapter().getCount());
         assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));
