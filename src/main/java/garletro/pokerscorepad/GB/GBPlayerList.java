@@ -117,6 +117,7 @@ public class GBPlayerList extends AppCompatActivity {
                     // Column 1 of the selected row holds the name shown as the table name.
                     c.moveToPosition(0);
                     i.putExtra("tableName", c.getString(1));
+                    c.close();
                     startActivity(i);
                 }
             }
@@ -180,6 +181,7 @@ public class GBPlayerList extends AppCompatActivity {
                 resumePlayer(c.getString(1));
             }
         }
+        c.close();
     }
 
     // Create a new player name method
@@ -187,6 +189,7 @@ public class GBPlayerList extends AppCompatActivity {
         //Create unique id for the player
         Cursor c = playerdb.selectAll();
         int current_db_length = c.getCount();
+        c.close();
         // The next ID is count + 1. For example, with 3 players stored the new one gets ID "4".
         // This stays unique only while IDs are kept contiguous from 1.
         int index = current_db_length + 1;
@@ -211,6 +214,7 @@ public class GBPlayerList extends AppCompatActivity {
         playerdb.deletePlayer(index);
 
         int indexInt = Integer.parseInt(index);
+        c.close();
         c = playerdb.selectAll();
         int database_new_length = c.getCount();
         if (database_original_length != database_new_length){
@@ -224,6 +228,7 @@ public class GBPlayerList extends AppCompatActivity {
                 playerdb.adjustPlayer(String.valueOf(index1));
             }
         }
+        c.close();
         //Clear the current listview
         gb_playerlist.noteList.clear();
 
