@@ -266,6 +266,7 @@ public class GBScoreSheet extends AppCompatActivity {
             textViewPlayerName3.setText(getString(R.string.string_display,c.getString(3)));
             textViewPlayerName4.setText(getString(R.string.string_display,c.getString(4)));
         }
+        c.close();
 
         //assign listview the id
         listview = (ListView)findViewById(R.id.listView);
@@ -338,6 +339,7 @@ public class GBScoreSheet extends AppCompatActivity {
                 resumeScore(gameresume);
             }
         }
+        c.close();
     }
 
     @Override
@@ -358,6 +360,7 @@ public class GBScoreSheet extends AppCompatActivity {
             // The next round number is the row count plus one. Because the form opens only while
             // the count is at most 12, a table can hold up to 13 rounds.
             int roundno = c.getCount();
+            c.close();
             dialog.GBScoreFormSettings(roundno+1);
             if(roundno<=12) {
                 dialog.show(getFragmentManager(), "");
@@ -451,6 +454,7 @@ public class GBScoreSheet extends AppCompatActivity {
         // New rounds are numbered count + 1. This keeps them contiguous from 1 only if deletions
         // always remove a tail, which scoreDelete does.
         int current_db_length = c.getCount();
+        c.close();
         int index1 = current_db_length+1;
         String indexString = String.valueOf(index1);
         System.out.println(indexString+", " +player1_bid+", " +player1_win+", " +player2_bid+", " +player2_win+", " +player3_bid
@@ -468,6 +472,7 @@ public class GBScoreSheet extends AppCompatActivity {
         //selectTable the current table
         Cursor c = gbscore.selectTable(String.valueOf(index));
         int database_length = c.getCount();
+        c.close();
         for(int i =index1;i<=database_length;i++){
             gbscore.deleteGBScore(String.valueOf(index), String.valueOf(i));
         }
@@ -571,6 +576,7 @@ public class GBScoreSheet extends AppCompatActivity {
             dialog.sendPlayerName(c.getString(1), c.getString(2), c.getString(3), c.getString(4));
             dialog.show(getFragmentManager(), "");
         }
+        c.close();
     }
 
     /**
