@@ -255,6 +255,9 @@ public class TwoBigTest {
         Dialog input = dialog(sheet);
         assertEquals("Monday", text(input, R.id.editTextPlayer1));
         type(input, R.id.editTextPlayer1, "Tuesday");
+        // after a turn of the device OK still renames the table
+        sheet = Screens.rotate(sheet);
+        input = dialog(sheet);
         tap(input, R.id.imageViewOK);
         assertEquals("Tuesday", sheet.getTitle().toString());
 

@@ -23,8 +23,20 @@ public class TwoBigPlayerInput extends DialogFragment {
      */
     String from_action = null;
     String Name;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("from_action", from_action);
+        outState.putString("Name", Name);
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstance) {
+        if (savedInstance != null) {
+            from_action = savedInstance.getString("from_action");
+            Name = savedInstance.getString("Name");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
 
@@ -57,7 +69,7 @@ public class TwoBigPlayerInput extends DialogFragment {
 
                 // This branch runs only after sendName has set the flag; the host must then be a
                 // TwoBigScoreSheet.
-                if (from_action == "scoresheet") {
+                if ("scoresheet".equals(from_action)) {
                     TwoBigScoreSheet callingActivity = (TwoBigScoreSheet) getActivity();
                     callingActivity.changeTitle(player);
                     dismiss();
