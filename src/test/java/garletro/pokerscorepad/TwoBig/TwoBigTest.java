@@ -242,6 +242,10 @@ public class TwoBigTest {
         names = dialog(sheet);
         assertEquals("Cy", text(names, R.id.editTextPlayer3));
         type(names, R.id.editTextPlayer3, "Cyd");
+        // after a turn of the device OK still changes the names rather than adding a second set
+        sheet = Screens.rotate(sheet);
+        names = dialog(sheet);
+        assertEquals("Cyd", text(names, R.id.editTextPlayer3));
         tap(names, R.id.imageViewOK);
         assertEquals("Ann,Bob,Cyd,Di", names(sheet));
 

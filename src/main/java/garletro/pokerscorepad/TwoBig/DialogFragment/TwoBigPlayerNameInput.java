@@ -34,7 +34,24 @@ public class TwoBigPlayerNameInput extends DialogFragment {
    String action="A";
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("player1", player1);
+        outState.putString("player2", player2);
+        outState.putString("player3", player3);
+        outState.putString("player4", player4);
+        outState.putString("action", action);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance) {
+        if (savedInstance != null) {
+            player1 = savedInstance.getString("player1");
+            player2 = savedInstance.getString("player2");
+            player3 = savedInstance.getString("player3");
+            player4 = savedInstance.getString("player4");
+            action = savedInstance.getString("action");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.player4_name, null);
