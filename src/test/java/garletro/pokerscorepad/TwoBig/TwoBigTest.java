@@ -183,6 +183,8 @@ public class TwoBigTest {
 
         tapRow(sheet, R.id.listView, 1);
         assertTrue(sheet.getFragmentManager().findFragmentByTag("") instanceof TwoBigScoreShowResult);
+        // the round and its counts outlive a turn of the device
+        sheet = Screens.rotate(sheet);
         Dialog show = dialog(sheet);
         assertEquals(R.drawable.zero_black_f, image(show, 1, 0));
         assertEquals(R.drawable.five_black_f, image(show, 2, 5));

@@ -57,8 +57,8 @@ public class TwoBigScoreShowResult extends DialogFragment
 
     /**
      * Must be called before the dialog is shown, because onCreateDialog reads result and round. If
-     * it is not called, result is null and reading the counts fails. Both values live only in
-     * plain fields, so they are not kept if the fragment is rebuilt from a saved state.
+     * it is not called, result is null and reading the counts fails. Both values are kept by
+     * onSaveInstanceState if the fragment is rebuilt from a saved state.
      */
     public void TwoBigScoreFormSettings(TwoBigInfo resultsent, int roundnow)
     {
@@ -66,10 +66,20 @@ public class TwoBigScoreShowResult extends DialogFragment
         round = roundnow;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("result", result);
+        outState.putInt("round", round);
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstance)
     {
+        if (savedInstance != null) {
+            result = (TwoBigInfo) savedInstance.getSerializable("result");
+            round = savedInstance.getInt("round");
+        }
         // The builder takes the activity as its context, so the fragment must be attached when the
         // dialog is created.
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
