@@ -84,7 +84,8 @@ public class TwoBigPlayerNameInput extends DialogFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Some keyboards send only the action id and no key event, so both are checked.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                        && event.getAction() == KeyEvent.ACTION_DOWN)
                         ||(actionId == EditorInfo.IME_ACTION_DONE)) {
                     if(action.equals("change")){
                         player1_new = editTextPlayer1.getText().toString();
