@@ -1650,7 +1650,8 @@ public class TwoBigScoreShowResult extends DialogFragment
                     warn.setText("Please fill in all information!");
                     warn.setTextColor(0xffff0000);
                 }
-                else if (player1_win > 0 && player2_win > 0 && player3_win > 0 && player4_win > 0)
+                else if ((player1_win == 0 ? 1 : 0) + (player2_win == 0 ? 1 : 0)
+                        + (player3_win == 0 ? 1 : 0) + (player4_win == 0 ? 1 : 0) != 1)
                 {
                     warn.setText("There must be only one winner!");
                     warn.setTextColor(0xffff0000);
