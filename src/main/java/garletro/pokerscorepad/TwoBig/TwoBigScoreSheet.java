@@ -291,6 +291,15 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         }
 
         twobig_scoresheet.noteList.clear();
+        player1_total_score = 0;
+        player2_total_score = 0;
+        player3_total_score = 0;
+        player4_total_score = 0;
+
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        textViewplayer4TotalScore.setText("0");
         listview = (ListView) findViewById(R.id.listView);
         listview.setAdapter(twobig_scoresheet);
 
