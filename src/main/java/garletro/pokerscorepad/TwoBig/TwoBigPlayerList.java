@@ -103,6 +103,7 @@ public class TwoBigPlayerList extends AppCompatActivity {
                     // getString fail.
                     c.moveToPosition(0);
                     i.putExtra("tableName", c.getString(1));
+                    c.close();
                     startActivity(i);
                 }
             }
@@ -159,12 +160,14 @@ public class TwoBigPlayerList extends AppCompatActivity {
                 resumePlayer(c.getString(1));
             }
         }
+        c.close();
     }
 
     public void newPlayerCreate(String player) {
 
         Cursor c = playerdb.selectAll();
         int current_db_length = c.getCount();
+        c.close();
         // Ids are assigned as count + 1, which keeps ids contiguous only because playerDelete
         // renumbers the rows after the removed one.
         int index = current_db_length + 1;
@@ -183,6 +186,7 @@ public class TwoBigPlayerList extends AppCompatActivity {
         playerdb.deletePlayer(index);
         int indexInt = Integer.parseInt(index);
 
+        c.close();
         c = playerdb.selectAll();
         int database_new_length = c.getCount();
 
@@ -195,6 +199,7 @@ public class TwoBigPlayerList extends AppCompatActivity {
                 playerdb.adjustPlayer(String.valueOf(index1));
             }
         }
+        c.close();
 
         // Clearing and reloading from the database resyncs the adapter with the renumbered rows
         // instead of patching individual entries.

@@ -133,6 +133,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
             textViewPlayerName4_total.setText(getString(R.string.string_display,c.getString(4)));
 
         }
+        c.close();
 
         listview=(ListView) findViewById(R.id.listView);
         // The header is added before setAdapter so it sits above every round row and shifts item
@@ -214,6 +215,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
 
 
         }
+        c.close();
 
     }
 
@@ -238,6 +240,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
             Cursor c = twobigscore.selectTable(index);
             // The current row count goes to the form, so it knows how many rounds already exist.
             int roundno=c.getCount();
+            c.close();
             dialog.TwoBigScoreFormSettings(roundno);
 
             dialog.show(getFragmentManager(), "");
@@ -417,6 +420,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         // saved, the new round is stored as 4.
         Cursor c = twobigscore.selectTable(index);
         int current_db_length = c.getCount();
+        c.close();
 
         int index1 = current_db_length + 1;
         String indexString = String.valueOf(index1);
@@ -436,6 +440,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         // removal to renumber the later rounds.
         Cursor c = twobigscore.selectTable(String.valueOf(index));
         int database_length = c.getCount();
+        c.close();
 
         twobigscore.deleteTwoBigScore(String.valueOf(index),String.valueOf(index1));
         twobigscore.adjustid(String.valueOf(index),String.valueOf(index1),database_length);
