@@ -533,6 +533,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
     public void check(View v) {
         Cursor c = twobigscore.selectAll();
         System.out.println("Num of entry: "+ c.getCount());
+        c.close();
     }
 
     public void changeTitle(String title){
@@ -557,6 +558,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
             dialog.sendPlayerName(c.getString(1), c.getString(2), c.getString(3), c.getString(4));
             dialog.show(getFragmentManager(), "");
         }
+        c.close();
     }
 
     /**

@@ -284,6 +284,8 @@ public class TwoBigTest {
 
         TwoBigScoreSheet two = open(back(three), 2);
         menu(two, R.id.action_delete);
+        // after a turn of the device OK still deletes the open table
+        two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
         list = next(two, TwoBigPlayerList.class);
 
