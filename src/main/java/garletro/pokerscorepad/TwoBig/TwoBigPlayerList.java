@@ -74,8 +74,9 @@ public class TwoBigPlayerList extends AppCompatActivity {
         System.out.println("Playerdeleteddddddd:  " + playerdeleted);
         System.out.println("Delete info received!");
         // The list has already been filled by printDatabaseResume, so playerDelete clears and
-        // refills it afterwards.
-        if (!playerdeleted.equals("nul"))
+        // refills it afterwards. A screen made again from its saved state (e.g. on rotation) has
+        // already done this delete.
+        if (!playerdeleted.equals("nul") && savedInstanceState == null)
             playerDelete(playerdeleted);
 
         String playerchanged = playeramend.getString("playerchanged");

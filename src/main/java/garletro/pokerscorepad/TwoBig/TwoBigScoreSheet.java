@@ -60,6 +60,13 @@ public class TwoBigScoreSheet extends AppCompatActivity{
     private ArrayAdapter<String> mAdapter;
     Boolean tableNameChanged = false;
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tableName", tableName);
+        outState.putBoolean("tableNameChanged", tableNameChanged);
+    }
+
     /**
      * Expects extras "tableName", "tableid" and "playerno" in the launching intent. getExtras()
      * gives null without them, and getString would then throw.
@@ -83,6 +90,12 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         System.out.println("PlayerNo: "+ playerno);
 
         tableName = playerid.getString("tableName");
+        // A screen made again from its saved state (e.g. on rotation) keeps a rename made on it.
+        if (savedInstanceState != null) {
+            tableName = savedInstanceState.getString("tableName");
+            tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
+            setTitle(tableName);
+        }
         System.out.println("tableName: "+ tableName);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

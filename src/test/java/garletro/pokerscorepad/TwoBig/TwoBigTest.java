@@ -266,6 +266,9 @@ public class TwoBigTest {
         input = dialog(sheet);
         tap(input, R.id.imageViewOK);
         assertEquals("Tuesday", sheet.getTitle().toString());
+        // a turn after the rename keeps it
+        sheet = Screens.rotate(sheet);
+        assertEquals("Tuesday", sheet.getTitle().toString());
 
         assertEquals("Tuesday", row(back(sheet), R.id.playerList, 1, R.id.textViewPlayer));
     }
@@ -287,7 +290,8 @@ public class TwoBigTest {
         // after a turn of the device OK still deletes the open table
         two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
-        list = next(two, TwoBigPlayerList.class);
+        // turning the list that the delete opens deletes nothing more
+        list = Screens.rotate(next(two, TwoBigPlayerList.class));
 
         assertEquals(2, count(list, R.id.playerList));
         assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));
