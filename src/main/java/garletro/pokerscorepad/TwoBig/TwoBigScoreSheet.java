@@ -60,6 +60,13 @@ public class TwoBigScoreSheet extends AppCompatActivity{
     private ArrayAdapter<String> mAdapter;
     Boolean tableNameChanged = false;
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tableName", tableName);
+        outState.putBoolean("tableNameChanged", tableNameChanged);
+    }
+
     /**
      * Expects extras "tableName", "tableid" and "playerno" in the launching intent. getExtras()
      * gives null without them, and getString would then throw.
@@ -83,6 +90,12 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         System.out.println("PlayerNo: "+ playerno);
 
         tableName = playerid.getString("tableName");
+        // A screen made again from its saved state (e.g. on rotation) keeps a rename made on it.
+        if (savedInstanceState != null) {
+            tableName = savedInstanceState.getString("tableName");
+            tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
+            setTitle(tableName);
+        }
         System.out.println("tableName: "+ tableName);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -133,6 +146,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
             textViewPlayerName4_total.setText(getString(R.string.string_display,c.getString(4)));
 
         }
+        c.close();
 
         listview=(ListView) findViewById(R.id.listView);
         // The header is added before setAdapter so it sits above every round row and shifts item
@@ -214,6 +228,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
 
 
         }
+        c.close();
 
     }
 
@@ -238,6 +253,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
             Cursor c = twobigscore.selectTable(index);
             // The current row count goes to the form, so it knows how many rounds already exist.
             int roundno=c.getCount();
+            c.close();
             dialog.TwoBigScoreFormSettings(roundno);
 
             dialog.show(getFragmentManager(), "");
@@ -291,6 +307,15 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         }
 
         twobig_scoresheet.noteList.clear();
+        player1_total_score = 0;
+        player2_total_score = 0;
+        player3_total_score = 0;
+        player4_total_score = 0;
+
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        textViewplayer4TotalScore.setText("0");
         listview = (ListView) findViewById(R.id.listView);
         listview.setAdapter(twobig_scoresheet);
 
@@ -408,6 +433,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         // saved, the new round is stored as 4.
         Cursor c = twobigscore.selectTable(index);
         int current_db_length = c.getCount();
+        c.close();
 
         int index1 = current_db_length + 1;
         String indexString = String.valueOf(index1);
@@ -427,6 +453,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         // removal to renumber the later rounds.
         Cursor c = twobigscore.selectTable(String.valueOf(index));
         int database_length = c.getCount();
+        c.close();
 
         twobigscore.deleteTwoBigScore(String.valueOf(index),String.valueOf(index1));
         twobigscore.adjustid(String.valueOf(index),String.valueOf(index1),database_length);
@@ -519,6 +546,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
     public void check(View v) {
         Cursor c = twobigscore.selectAll();
         System.out.println("Num of entry: "+ c.getCount());
+        c.close();
     }
 
     public void changeTitle(String title){
@@ -543,6 +571,7 @@ public class TwoBigScoreSheet extends AppCompatActivity{
             dialog.sendPlayerName(c.getString(1), c.getString(2), c.getString(3), c.getString(4));
             dialog.show(getFragmentManager(), "");
         }
+        c.close();
     }
 
     /**

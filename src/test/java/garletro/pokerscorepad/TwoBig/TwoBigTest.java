@@ -183,6 +183,8 @@ public class TwoBigTest {
 
         tapRow(sheet, R.id.listView, 1);
         assertTrue(sheet.getFragmentManager().findFragmentByTag("") instanceof TwoBigScoreShowResult);
+        // the round and its counts outlive a turn of the device
+        sheet = Screens.rotate(sheet);
         Dialog show = dialog(sheet);
         assertEquals(R.drawable.zero_black_f, image(show, 1, 0));
         assertEquals(R.drawable.five_black_f, image(show, 2, 5));
@@ -242,6 +244,10 @@ public class TwoBigTest {
         names = dialog(sheet);
         assertEquals("Cy", text(names, R.id.editTextPlayer3));
         type(names, R.id.editTextPlayer3, "Cyd");
+        // after a turn of the device OK still changes the names rather than adding a second set
+        sheet = Screens.rotate(sheet);
+        names = dialog(sheet);
+        assertEquals("Cyd", text(names, R.id.editTextPlayer3));
         tap(names, R.id.imageViewOK);
         assertEquals("Ann,Bob,Cyd,Di", names(sheet));
 
@@ -255,7 +261,13 @@ public class TwoBigTest {
         Dialog input = dialog(sheet);
         assertEquals("Monday", text(input, R.id.editTextPlayer1));
         type(input, R.id.editTextPlayer1, "Tuesday");
+        // after a turn of the device OK still renames the table
+        sheet = Screens.rotate(sheet);
+        input = dialog(sheet);
         tap(input, R.id.imageViewOK);
+        assertEquals("Tuesday", sheet.getTitle().toString());
+        // a turn after the rename keeps it
+        sheet = Screens.rotate(sheet);
         assertEquals("Tuesday", sheet.getTitle().toString());
 
         assertEquals("Tuesday", row(back(sheet), R.id.playerList, 1, R.id.textViewPlayer));
@@ -275,8 +287,11 @@ public class TwoBigTest {
 
         TwoBigScoreSheet two = open(back(three), 2);
         menu(two, R.id.action_delete);
+        // after a turn of the device OK still deletes the open table
+        two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
-        list = next(two, TwoBigPlayerList.class);
+        // turning the list that the delete opens deletes nothing more
+        list = Screens.rotate(next(two, TwoBigPlayerList.class));
 
         assertEquals(2, count(list, R.id.playerList));
         assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));
