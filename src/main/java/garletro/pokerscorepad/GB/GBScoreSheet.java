@@ -550,6 +550,7 @@ public class GBScoreSheet extends AppCompatActivity {
     public void check(View v){
         Cursor c = gbscore.selectAll();
         System.out.println("Num of entry: "+c.getCount());
+        c.close();
     }
 
     /**
