@@ -21,17 +21,23 @@ public class IBPlayerInput extends DialogFragment {
 
 
     /**
-     * Prefill for the text field. It stays null unless sendName runs before the dialog is created.
+     * Prefill for the text field. It stays null unless sendName runs before the dialog is created;
+     * it is kept over a rotation.
      */
     String Name;
     /**
-     * Stays null unless sendName is called, so OK takes the IBPlayerList branch by default.
+     * Stays null unless sendName is called, so OK takes the IBPlayerList branch by default. It is
+     * kept over a rotation, so a rename from the score sheet stays a rename.
      */
     String from_action = null;
     private AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
 
     @Override
     public Dialog onCreateDialog(Bundle savedinstanceState) {
+        if (savedinstanceState != null) {
+            from_action = savedinstanceState.getString("from_action");
+            Name = savedinstanceState.getString("Name");
+        }
         //get Layout Inflater
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_input, null);
@@ -63,13 +69,13 @@ public class IBPlayerInput extends DialogFragment {
                                            // The text is taken as typed, so blank or duplicate
                                            // names go straight through to the host activity.
                                            String player = playerInput.getText().toString();
-                                           if (from_action == "scoresheet") {
+                                           if ("scoresheet".equals(from_action)) {
                                                IBScoreSheet callingActivity = (IBScoreSheet) getActivity();
                                                callingActivity.changeTitle(player);
                                                dismiss();
                                            } else {
-                                               // Default path: the host must be an IBPlayerList, or
-                                               // this cast throws ClassCastException.
+                                               // Default path, taken only when the dialog was opened
+                                               // from IBPlayerList, so the host is an IBPlayerList.
                                                IBPlayerList callingActivity = (IBPlayerList) getActivity();
                                                callingActivity.newPlayerCreate(player);
                                                dismiss();
@@ -82,6 +88,12 @@ public class IBPlayerInput extends DialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("from_action", from_action);
+        outState.putString("Name", Name);
+    }
 
     /**
      * Call this before the dialog is shown. It switches OK to the score-sheet rename path and
