@@ -247,7 +247,8 @@ public class IBTest {
         Dialog input = dialog(sheet);
         assertEquals("Cy", text(input, R.id.editTextPlayer3));
         type(input, R.id.editTextPlayer3, "Cyd");
-        tap(input, R.id.imageViewOK);
+        sheet = Screens.rotate(sheet);
+        tap(dialog(sheet), R.id.imageViewOK);
         assertEquals("Ann,Bob,Cyd,Di", names(sheet));
 
         assertEquals("Ann,Bob,Cyd,Di", names(open(back(sheet), 1)));

@@ -32,13 +32,20 @@ public class IBPlayerNameInput extends DialogFragment {
     String playerW_new;
     /**
      * Any value other than "change" makes both submit paths call addName. Only sendPlayerName
-     * switches this to "change".
+     * switches this to "change"; it is kept over a rotation.
      */
     String action = "A";
     private AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
 
     @Override
     public Dialog onCreateDialog(Bundle savedinstanceState) {
+        if (savedinstanceState != null) {
+            playerN = savedinstanceState.getString("playerN");
+            playerS = savedinstanceState.getString("playerS");
+            playerE = savedinstanceState.getString("playerE");
+            playerW = savedinstanceState.getString("playerW");
+            action = savedinstanceState.getString("action");
+        }
         //get Layout Inflater
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_name, null);
@@ -139,6 +146,15 @@ public class IBPlayerNameInput extends DialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("playerN", playerN);
+        outState.putString("playerS", playerS);
+        outState.putString("playerE", playerE);
+        outState.putString("playerW", playerW);
+        outState.putString("action", action);
+    }
 
     /**
      * Call this before showing the dialog to prefill all four seats and put both submit paths into
