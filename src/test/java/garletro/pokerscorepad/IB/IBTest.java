@@ -202,7 +202,13 @@ public class IBTest {
         edit(sheet, 1, 8);
         assertEquals("1,8,,100 2,8,,110", deals(sheet));
         assertEquals("0,210", totals(sheet));
-        assertEquals("0,210", totals(open(back(sheet), 1)));
+
+        tapRow(sheet, R.id.listView, 2);
+        tap(dialog(sheet), TRICKS[9]);
+        sheet = Screens.rotate(sheet);
+        tap(dialog(sheet), R.id.imageViewOK);
+        assertEquals("1,8,,100 2,9,,140", deals(sheet));
+        assertEquals("0,240", totals(open(back(sheet), 1)));
     }
 
     @Test

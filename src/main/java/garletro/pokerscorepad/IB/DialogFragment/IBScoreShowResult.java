@@ -21,7 +21,8 @@ import garletro.pokerscorepad.R;
 
 /**
  * Dialog for editing or deleting one recorded hand. sendResultSelected must be called before the
- * dialog is shown, because onCreateDialog reads every starting value from the hand it is given.
+ * dialog is shown, because onCreateDialog reads every starting value from the hand it is given;
+ * the hand and its position are kept over a rotation.
  */
 public class IBScoreShowResult extends DialogFragment {
 
@@ -89,6 +90,10 @@ public class IBScoreShowResult extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState){
+        if (savedInstanceState != null) {
+            result = (game) savedInstanceState.getSerializable("result");
+            index = savedInstanceState.getInt("index");
+        }
         System.out.println(index);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -866,6 +871,13 @@ public class IBScoreShowResult extends DialogFragment {
 
         builder.setView(dialogView);
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("result", result);
+        outState.putInt("index", index);
     }
 
     /**

@@ -1,6 +1,8 @@
 package garletro.pokerscorepad.IB.Special_class;
 
-public class game {
+import java.io.Serializable;
+
+public class game implements Serializable {
 
     private int team = 0;
     private int contract_suits = -1;
