@@ -68,8 +68,8 @@ public class IBScoreForm extends DialogFragment {
      */
     int double1 = 0;
     /**
-     * Counts how often the double box has fired as checked since the last redouble. An odd count
-     * means doubled is on and an even count means off, so each tap toggles it.
+     * Counts the taps on the double box, checking or unchecking it, since the last redouble. An
+     * odd count means doubled is on and an even count means off, so each tap toggles it.
      */
     int double_count = 0;
     /**
@@ -758,28 +758,26 @@ public class IBScoreForm extends DialogFragment {
         checkBoxDouble.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                // Only check events count. The box's own unchecked state is not used to turn
-                // doubling off; the parity of double_count decides that instead.
-                if (isChecked) {
-                    double_count = double_count + 1;
-                    // Debug trace to standard output.
-                    System.out.println("Double count: " + double_count);
-                    // Any double tap restarts the redouble toggle, so a later redouble tap turns
-                    // redouble on.
-                    redouble_count = 0;
-                    // Odd count turns doubled on and clears the redouble image, because the two
-                    // cannot both be active.
-                    if (double_count % 2 == 1) {
-                        double1 = 1;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_f);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
-                    }
-                    // Even count turns doubling off, and both images show the empty state.
-                    if (double_count % 2 == 0) {
-                        double1 = 0;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_e);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
-                    }
+                // Every tap counts, whether it checks or unchecks the box. The box's own checked
+                // state is not used to turn doubling off; the parity of double_count decides that.
+                double_count = double_count + 1;
+                // Debug trace to standard output.
+                System.out.println("Double count: " + double_count);
+                // Any double tap restarts the redouble toggle, so a later redouble tap turns
+                // redouble on.
+                redouble_count = 0;
+                // Odd count turns doubled on and clears the redouble image, because the two
+                // cannot both be active.
+                if (double_count % 2 == 1) {
+                    double1 = 1;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_f);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
+                }
+                // Even count turns doubling off, and both images show the empty state.
+                if (double_count % 2 == 0) {
+                    double1 = 0;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_e);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
                 }
             }
 
@@ -791,22 +789,20 @@ public class IBScoreForm extends DialogFragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Mirrors the double handler. It resets double_count so a later double tap turns
                 // doubling on.
-                if (isChecked) {
-                    double_count = 0;
-                    redouble_count = redouble_count + 1;
-                    // Odd count means redoubled, so double1 becomes 2 and the double image is
-                    // cleared.
-                    if (redouble_count % 2 == 1) {
-                        double1 = 2;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_e);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_f);
-                    }
-                    // Even count turns redouble off and clears both images.
-                    if (redouble_count % 2 == 0) {
-                        double1 = 0;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_e);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
-                    }
+                double_count = 0;
+                redouble_count = redouble_count + 1;
+                // Odd count means redoubled, so double1 becomes 2 and the double image is
+                // cleared.
+                if (redouble_count % 2 == 1) {
+                    double1 = 2;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_e);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_f);
+                }
+                // Even count turns redouble off and clears both images.
+                if (redouble_count % 2 == 0) {
+                    double1 = 0;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_e);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
                 }
             }
 

@@ -54,9 +54,8 @@ public class IBScoreShowResult extends DialogFragment {
     int double1 = -1;
     int vulnerable = 0;
     /**
-     * These tap counters always start at 0, whatever double1 was loaded as. If a hand was loaded
-     * as doubled, the first checking tap on Double gives count 1, so it stays doubled rather than
-     * turning it off.
+     * These tap counters start at 1 for the loaded choice (Double for a doubled hand, Redouble for
+     * a redoubled one) and at 0 otherwise, so the first tap on the loaded choice turns it off.
      */
     int double_count = 0;
     int redouble_count = 0;
@@ -189,13 +188,16 @@ public class IBScoreShowResult extends DialogFragment {
         if(tricks == 11) radioButtonTricks[11].setButtonDrawable(R.drawable.eleven_black_f);
         if(tricks == 12) radioButtonTricks[12].setButtonDrawable(R.drawable.twelve_black_f);
         if(tricks == 13) radioButtonTricks[13].setButtonDrawable(R.drawable.thirteen_black_f);
-        // Only one of Double and Redouble is highlighted, chosen by double1. Neither checkbox's
-        // checked state is set from it.
+        // Only one of Double and Redouble is highlighted, chosen by double1, and its tap counter
+        // starts at 1. Neither checkbox's checked state is set from it.
         if(double1 == 1) checkBoxDouble.setButtonDrawable(R.drawable.double_f);
         if(double1 == 2) checkBoxRedouble.setButtonDrawable(R.drawable.redouble_f);
-        // Any positive stored value counts as vulnerable. The listener below only ever writes 1 or
-        // 0.
+        if(double1 == 1) double_count = 1;
+        if(double1 == 2) redouble_count = 1;
+        // Any positive stored value counts as vulnerable, and the box starts checked so that one
+        // tap unchecks it. The listener below only ever writes 1 or 0.
         if(vulnerable > 0) CheckBoxVulnerable.setButtonDrawable(R.drawable.tick_f);
+        if(vulnerable > 0) CheckBoxVulnerable.setChecked(true);
 
         // Each team listener acts only on becoming checked. The unchecked event fired for the
         // other button is ignored, so team ends up as the side just picked.
@@ -744,54 +746,48 @@ public class IBScoreShowResult extends DialogFragment {
             }
         });
 
-        // Double works as a toggle counted by checking taps. An odd count means doubled and an
-        // even count means not doubled. Uncheck events are ignored, so with a plain CheckBox only
-        // every other tap changes the count. Example: tap 1 checks and count becomes 1, so it is
-        // doubled. Tap 2 unchecks and nothing changes. Tap 3 checks and count becomes 2, so it is
-        // not doubled.
+        // Double works as a toggle counted by taps, checking or unchecking. An odd count means
+        // doubled and an even count means not doubled. Example: from count 0, tap 1 makes it 1, so
+        // it is doubled; tap 2 makes it 2, so it is not doubled.
         checkBoxDouble.setOnCheckedChangeListener(new RadioButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked){
-                    double_count = double_count + 1;
-                    System.out.println("Double count: " + double_count);
-                    // Choosing Double resets the Redouble counter, so the next checking tap on
-                    // Redouble starts again at count 1 and redoubles.
-                    redouble_count = 0;
-                    if((double_count % 2) == 1){
-                        double1 = 1;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_f);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
-                    }
-                    // When the count is even, doubling is turned off and both drawables return to
-                    // their empty state.
-                    if((double_count % 2) == 0) {
-                        double1 = 0;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_e);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
-                    }
+                double_count = double_count + 1;
+                System.out.println("Double count: " + double_count);
+                // Choosing Double resets the Redouble counter, so the next tap on Redouble starts
+                // again at count 1 and redoubles.
+                redouble_count = 0;
+                if((double_count % 2) == 1){
+                    double1 = 1;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_f);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
+                }
+                // When the count is even, doubling is turned off and both drawables return to
+                // their empty state.
+                if((double_count % 2) == 0) {
+                    double1 = 0;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_e);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
                 }
             }
         });
 
-        // This mirrors Double. An odd count of checking taps means redoubled and an even count
-        // means neither. Choosing Redouble resets the Double counter.
+        // This mirrors Double. An odd count of taps means redoubled and an even count means
+        // neither. Choosing Redouble resets the Double counter.
         checkBoxRedouble.setOnCheckedChangeListener(new RadioButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked) {
-                    double_count = 0;
-                    redouble_count = redouble_count + 1;
-                    if ((redouble_count % 2) == 1) {
-                        double1 = 2;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_e);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_f);
-                    }
-                    if ((redouble_count % 2) == 0) {
-                        double1 = 0;
-                        checkBoxDouble.setButtonDrawable(R.drawable.double_e);
-                        checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
-                    }
+                double_count = 0;
+                redouble_count = redouble_count + 1;
+                if ((redouble_count % 2) == 1) {
+                    double1 = 2;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_e);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_f);
+                }
+                if ((redouble_count % 2) == 0) {
+                    double1 = 0;
+                    checkBoxDouble.setButtonDrawable(R.drawable.double_e);
+                    checkBoxRedouble.setButtonDrawable(R.drawable.redouble_e);
                 }
             }
         });
