@@ -114,6 +114,7 @@ public class IBPlayerList extends AppCompatActivity {
                     // Column 1 is IBPlayer because the table is created with Playerid, IBPlayer,
                     // id in that order.
                     intent.putExtra("tableName",c.getString(1));
+                    c.close();
 
                     startActivity(intent);
                 }
@@ -196,6 +197,7 @@ public class IBPlayerList extends AppCompatActivity {
                 resumePlayer(singlenote);
             }
         }
+        c.close();
     }
 
 
@@ -208,6 +210,7 @@ public class IBPlayerList extends AppCompatActivity {
         Cursor c = playerdb.selectAll();
         int current_db_length;
         current_db_length = c.getCount();
+        c.close();
         int index;
         index = current_db_length+1;
 
@@ -232,6 +235,7 @@ public class IBPlayerList extends AppCompatActivity {
 
         int indexInt = Integer.parseInt(index);
 
+        c.close();
         c = playerdb.selectAll();
         database_new_length = c.getCount();
 
@@ -248,6 +252,7 @@ public class IBPlayerList extends AppCompatActivity {
                 playerdb.adjustPlayer(String.valueOf(index1));
             }
         }
+        c.close();
         // The list is cleared and the adapter reattached, then rebuilt from the database, so the
         // rows show the renumbered order.
         ib_playerlist.noteList.clear();

@@ -380,6 +380,7 @@ public class  IBScoreSheet extends AppCompatActivity{
             textViewPlayerEName.setText(getString(R.string.string_display, c.getString(3)));
             textViewPlayerWName.setText(getString(R.string.string_display, c.getString(4)));
         }
+        c.close();
         ib_scoresheet = new ListAdapter();
         // listview is still unset when the header is inflated, so no parent is passed;
         // attachToRoot false leaves the header free to be added by addHeaderView.
@@ -445,6 +446,7 @@ public class  IBScoreSheet extends AppCompatActivity{
                 resumeScore(gameresume);
             }
         }
+        c.close();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -519,6 +521,7 @@ public class  IBScoreSheet extends AppCompatActivity{
         // The next id is the current row count plus one, e.g. three stored deals give id "4"; this
         // holds only while ids run 1..count with no gaps, which scoreDelete keeps.
         int current_db_length = c.getCount();
+        c.close();
         int index = current_db_length+1;
         String indexString = String.valueOf(index);
         System.out.println(indexString + ", " + team + ", " + contract_suit + ", " + contract_trick
@@ -541,6 +544,7 @@ public class  IBScoreSheet extends AppCompatActivity{
             int index1 = Integer.parseInt(c.getString(0));
             dbHandler.adjustid(String.valueOf(index1), player);
         }
+        c.close();
         // The list and both totals are rebuilt from the database instead of patched, because
         // addGame only ever adds to the running totals and cannot subtract a removed or edited
         // deal.
@@ -645,6 +649,7 @@ public class  IBScoreSheet extends AppCompatActivity{
             dialog.sendPlayerName(c.getString(1), c.getString(2), c.getString(3), c.getString(4));
             dialog.show(getFragmentManager(), "");
         }
+        c.close();
     }
     /**
      * Creates the name row for a table that has none; changeName is for a row that already exists.
