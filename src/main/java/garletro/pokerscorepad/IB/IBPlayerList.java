@@ -76,8 +76,9 @@ public class IBPlayerList extends AppCompatActivity {
         System.out.println("Delete info received!");
 
         // The delete runs before the rename, so when both are sent the rename's id refers to the
-        // list after renumbering.
-        if( !playerdeleted.equals("nul") ) {
+        // list after renumbering. A screen made again from its saved state (after a rotation) has
+        // done this delete already.
+        if( !playerdeleted.equals("nul") && savedInstanceState == null ) {
 
             playerDelete(playerdeleted);
         }

@@ -288,7 +288,7 @@ public class IBTest {
         two = open(back(three), 2);
         menu(two, R.id.action_delete);
         tap(dialog(two), R.id.imageViewOK);
-        list = next(two, IBPlayerList.class);
+        list = Screens.rotate(next(two, IBPlayerList.class));
 
         assertEquals(3, ((ListView) list.findViewById(R.id.playerList)).getAdapter().getCount());
         IBScoreSheet moved = open(list, 2);
