@@ -358,6 +358,12 @@ public class  IBScoreSheet extends AppCompatActivity{
         System.out.println("PlayerNo: " + playerno);
         tableName = playerid.getString("tableName");
         System.out.println("tableName: " + tableName);
+        // A title changed here is kept over a rotation, so onBackPressed still sends it.
+        if (savedInstanceState != null) {
+            tableName = savedInstanceState.getString("tableName");
+            tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
+            setTitle(tableName);
+        }
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         dbHandler = new MyDBHandler(this);
@@ -447,6 +453,12 @@ public class  IBScoreSheet extends AppCompatActivity{
             }
         }
         c.close();
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tableName", tableName);
+        outState.putBoolean("tableNameChanged", tableNameChanged);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

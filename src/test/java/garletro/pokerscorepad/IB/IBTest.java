@@ -270,6 +270,8 @@ public class IBTest {
         sheet = Screens.rotate(sheet);
         tap(dialog(sheet), R.id.imageViewOK);
         assertEquals("Tuesday", sheet.getTitle().toString());
+        sheet = Screens.rotate(sheet);
+        assertEquals("Tuesday", sheet.getTitle().toString());
 
         assertEquals("Tuesday", row(back(sheet), R.id.playerList, 1, R.id.textViewPlayer));
     }
