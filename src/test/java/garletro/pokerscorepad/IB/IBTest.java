@@ -202,7 +202,13 @@ public class IBTest {
         edit(sheet, 1, 8);
         assertEquals("1,8,,100 2,8,,110", deals(sheet));
         assertEquals("0,210", totals(sheet));
-        assertEquals("0,210", totals(open(back(sheet), 1)));
+
+        tapRow(sheet, R.id.listView, 2);
+        tap(dialog(sheet), TRICKS[9]);
+        sheet = Screens.rotate(sheet);
+        tap(dialog(sheet), R.id.imageViewOK);
+        assertEquals("1,8,,100 2,9,,140", deals(sheet));
+        assertEquals("0,240", totals(open(back(sheet), 1)));
     }
 
     @Test
@@ -247,7 +253,8 @@ public class IBTest {
         Dialog input = dialog(sheet);
         assertEquals("Cy", text(input, R.id.editTextPlayer3));
         type(input, R.id.editTextPlayer3, "Cyd");
-        tap(input, R.id.imageViewOK);
+        sheet = Screens.rotate(sheet);
+        tap(dialog(sheet), R.id.imageViewOK);
         assertEquals("Ann,Bob,Cyd,Di", names(sheet));
 
         assertEquals("Ann,Bob,Cyd,Di", names(open(back(sheet), 1)));
@@ -260,7 +267,10 @@ public class IBTest {
         Dialog input = dialog(sheet);
         assertEquals("Monday", text(input, R.id.editTextPlayer1));
         type(input, R.id.editTextPlayer1, "Tuesday");
-        tap(input, R.id.imageViewOK);
+        sheet = Screens.rotate(sheet);
+        tap(dialog(sheet), R.id.imageViewOK);
+        assertEquals("Tuesday", sheet.getTitle().toString());
+        sheet = Screens.rotate(sheet);
         assertEquals("Tuesday", sheet.getTitle().toString());
 
         assertEquals("Tuesday", row(back(sheet), R.id.playerList, 1, R.id.textViewPlayer));
@@ -280,7 +290,7 @@ public class IBTest {
         two = open(back(three), 2);
         menu(two, R.id.action_delete);
         tap(dialog(two), R.id.imageViewOK);
-        list = next(two, IBPlayerList.class);
+        list = Screens.rotate(next(two, IBPlayerList.class));
 
         assertEquals(3, ((ListView) list.findViewById(R.id.playerList)).getAdapter().getCount());
         IBScoreSheet moved = open(list, 2);
