@@ -11,6 +11,7 @@ import static garletro.pokerscorepad.Screens.text;
 import static garletro.pokerscorepad.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -101,6 +102,12 @@ public class CustomTest {
         for (int i = 0; i < g.players; i++) {
             type(form, WINS[i], wins[i]);
         }
+    }
+
+    /** Checks that a dialog left open with the house warning, after a submit with an empty field. */
+    private static void assertWarned(Dialog dialog) {
+        assertTrue(dialog.isShowing());
+        assertEquals("Please fill in all information!", text(dialog, R.id.textViewWarn));
     }
 
     private static void addRound(Game g, Activity sheet, int... wins) {
@@ -209,6 +216,18 @@ public class CustomTest {
             addRound(g, sheet, -10, 0, 7, -1);
             assertRow(g, "2,-10,0,7,-1", sheet, 2);
             assertTotals(g, "-5,3,-1,1", sheet);
+
+            menu(sheet, R.id.action_add);
+            Dialog form = dialog(sheet);
+            fill(g, form, 4, 4, 4, 4);
+            type(form, R.id.editTextPlayer2_win, "");
+            tap(form, R.id.imageViewOK);
+            assertWarned(form);
+            ((EditText) form.findViewById(WINS[g.players - 1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            idle();
+            assertWarned(form);
+            assertEquals(2, count(sheet, R.id.listView));
+            assertTotals(g, "-5,3,-1,1", sheet);
         }
     }
 
@@ -227,6 +246,12 @@ public class CustomTest {
             assertEquals(2, count(sheet, R.id.listView));
             assertRow(g, "1,6,3,-9,2", sheet, 1);
             assertTotals(g, "7,4,-8,3", sheet);
+
+            show = show(sheet, 2);
+            type(show, R.id.editTextPlayer1_win, "");
+            tap(show, R.id.imageViewOK);
+            assertWarned(show);
+            assertRow(g, "2,1,1,1,1", sheet, 2);
         }
     }
 
@@ -238,6 +263,11 @@ public class CustomTest {
             addRound(g, sheet, 5, 3, -8, 0);
 
             Dialog show = show(sheet, 1);
+            type(show, R.id.editTextPlayer2_win, "");
+            ((EditText) show.findViewById(WINS[g.players - 1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            idle();
+            assertWarned(show);
+            type(show, R.id.editTextPlayer2_win, 3);
             type(show, R.id.editTextPlayer1_win, 6);
             ((EditText) show.findViewById(WINS[g.players - 1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
             idle();

@@ -3,6 +3,7 @@ package garletro.pokerscorepad.Custom.CustomFour.DialogFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -41,13 +42,13 @@ public class CustomFourScoreForm extends DialogFragment {
         //to retrieve imageview id of the form itself
         ImageView ImageCancel = (ImageView)dialogView.findViewById(R.id.imageViewCancel);
         ImageView ImageOK     = (ImageView)dialogView.findViewById(R.id.imageViewOK);
-        TextView view = (TextView) dialogView.findViewById((R.id.textViewWarn));
+        final TextView view = (TextView) dialogView.findViewById((R.id.textViewWarn));
 
         //to retrieve id of the information filled in the form
         final EditText editTextplayer1_win = (EditText)dialogView.findViewById(R.id.editTextPlayer1_win);
         // All four fields are read on every submit, so each must hold an integer. Integer.parseInt
         // throws NumberFormatException on empty or non-numeric text, or on values outside the int
-        // range.
+        // range; the submit then shows a warning and the dialog stays open.
         final EditText editTextplayer2_win = (EditText)dialogView.findViewById(R.id.editTextPlayer2_win);
         final EditText editTextplayer3_win = (EditText)dialogView.findViewById(R.id.editTextPlayer3_win);
         final EditText editTextplayer4_win = (EditText)dialogView.findViewById(R.id.editTextPlayer4_win);
@@ -60,23 +61,28 @@ public class CustomFourScoreForm extends DialogFragment {
                 // action). A null event on a soft-keyboard action is fine because the Done check
                 // stands alone.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
-                    //capture information, then pass it to the parent activity CustomFourScoreSheet.java
-                    int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
-                    int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
-                    int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
-                    int player4_win = Integer.parseInt(editTextplayer4_win.getText().toString());
+                    try {
+                        //capture information, then pass it to the parent activity CustomFourScoreSheet.java
+                        int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
+                        int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
+                        int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
+                        int player4_win = Integer.parseInt(editTextplayer4_win.getText().toString());
 
-                    CustomFourInfo result = new CustomFourInfo();
-                    result.setPlayer1_win(player1_win);
-                    result.setPlayer2_win(player2_win);
-                    result.setPlayer3_win(player3_win);
-                    result.setPlayer4_win(player4_win);
+                        CustomFourInfo result = new CustomFourInfo();
+                        result.setPlayer1_win(player1_win);
+                        result.setPlayer2_win(player2_win);
+                        result.setPlayer3_win(player3_win);
+                        result.setPlayer4_win(player4_win);
 
-                    // newScoreCreate runs before dismiss so the activity has the data before the
-                    // dialog is gone.
-                    CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
-                    callingActivity.newScoreCreate(result); //callingActivity.function, includes information in the brackets
-                    CustomFourScoreForm.this.dismiss();
+                        // newScoreCreate runs before dismiss so the activity has the data before the
+                        // dialog is gone.
+                        CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
+                        callingActivity.newScoreCreate(result); //callingActivity.function, includes information in the brackets
+                        CustomFourScoreForm.this.dismiss();
+                    } catch (NumberFormatException e) {
+                        view.setText("Please fill in all information!");
+                        view.setTextColor(Color.RED);
+                    }
                 }
                 // Returning false leaves the event unconsumed, so the default editor action still
                 // runs after a submit.
@@ -96,22 +102,27 @@ public class CustomFourScoreForm extends DialogFragment {
         ImageOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //first capture all relevant information
-                int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
-                int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
-                int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
-                int player4_win = Integer.parseInt(editTextplayer4_win.getText().toString());
+                try {
+                    //first capture all relevant information
+                    int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
+                    int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
+                    int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
+                    int player4_win = Integer.parseInt(editTextplayer4_win.getText().toString());
 
-                CustomFourInfo result = new CustomFourInfo();
-                result.setPlayer1_win(player1_win);
-                result.setPlayer2_win(player2_win);
-                result.setPlayer3_win(player3_win);
-                result.setPlayer4_win(player4_win);
+                    CustomFourInfo result = new CustomFourInfo();
+                    result.setPlayer1_win(player1_win);
+                    result.setPlayer2_win(player2_win);
+                    result.setPlayer3_win(player3_win);
+                    result.setPlayer4_win(player4_win);
 
-                //pass the result on and dismiss the dialogue form after filling the form
-                CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
-                callingActivity.newScoreCreate(result); //callingActivity.function, includes information in the brackets
-                CustomFourScoreForm.this.dismiss();
+                    //pass the result on and dismiss the dialogue form after filling the form
+                    CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
+                    callingActivity.newScoreCreate(result); //callingActivity.function, includes information in the brackets
+                    CustomFourScoreForm.this.dismiss();
+                } catch (NumberFormatException e) {
+                    view.setText("Please fill in all information!");
+                    view.setTextColor(Color.RED);
+                }
             }
         });
 

@@ -3,6 +3,7 @@ package garletro.pokerscorepad.Custom.CustomFour.DialogFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -68,7 +69,7 @@ public class CustomFourScoreShowResult extends DialogFragment {
         final EditText editTextplayer2_win = (EditText)dialogView.findViewById(R.id.editTextPlayer2_win);
         final EditText editTextplayer3_win = (EditText)dialogView.findViewById(R.id.editTextPlayer3_win);
         final EditText editTextplayer4_win = (EditText)dialogView.findViewById(R.id.editTextPlayer4_win);
-        TextView view = (TextView) dialogView.findViewById((R.id.textViewWarn));
+        final TextView view = (TextView) dialogView.findViewById((R.id.textViewWarn));
 
         //retrive information from custom four result
         player1_win = result.getPlayer1_win();
@@ -90,24 +91,29 @@ public class CustomFourScoreShowResult extends DialogFragment {
                 // Same precedence as the other dialog: (hardware Enter) or (IME Done). This path
                 // always calls scoreUpdate, even when nothing changed, unlike the OK button.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
-                    //capture information, then pass it to the parent activity CustomFourScoreSheet.java
-                    int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
-                    int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
-                    int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
-                    int player4_win = Integer.parseInt(editTextplayer4_win.getText().toString());
+                    try {
+                        //capture information, then pass it to the parent activity CustomFourScoreSheet.java
+                        int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
+                        int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
+                        int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
+                        int player4_win = Integer.parseInt(editTextplayer4_win.getText().toString());
 
-                    CustomFourInfo result = new CustomFourInfo();
-                    result.setPlayer1_win(player1_win);
-                    result.setPlayer2_win(player2_win);
-                    result.setPlayer3_win(player3_win);
-                    result.setPlayer4_win(player4_win);
+                        CustomFourInfo result = new CustomFourInfo();
+                        result.setPlayer1_win(player1_win);
+                        result.setPlayer2_win(player2_win);
+                        result.setPlayer3_win(player3_win);
+                        result.setPlayer4_win(player4_win);
 
-                    //return selected information to CustomFourScoreSheet.java
-                    CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
-                    // round picks which stored score is replaced, so it must be the round this
-                    // dialog was opened for.
-                    callingActivity.scoreUpdate(result, round); //callingActivity.function, includes information in the brackets
-                    CustomFourScoreShowResult.this.dismiss();
+                        //return selected information to CustomFourScoreSheet.java
+                        CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
+                        // round picks which stored score is replaced, so it must be the round this
+                        // dialog was opened for.
+                        callingActivity.scoreUpdate(result, round); //callingActivity.function, includes information in the brackets
+                        CustomFourScoreShowResult.this.dismiss();
+                    } catch (NumberFormatException e) {
+                        view.setText("Please fill in all information!");
+                        view.setTextColor(Color.RED);
+                    }
                 }
                 return false;
             }
@@ -139,29 +145,34 @@ public class CustomFourScoreShowResult extends DialogFragment {
         ImageOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //check whehter there is any difference:
-                player1_win_new = Integer.parseInt(editTextplayer1_win.getText().toString());
-                player2_win_new = Integer.parseInt(editTextplayer2_win.getText().toString());
-                player3_win_new = Integer.parseInt(editTextplayer3_win.getText().toString());
-                player4_win_new = Integer.parseInt(editTextplayer4_win.getText().toString());
-                System.out.println("Changes::: "+player1_win_new+player2_win_new+player3_win_new+player4_win_new);
-                //if there is no change just close, otherwise update the score
-                if (player1_win == player1_win_new
-                        && player2_win == player2_win_new
-                        && player3_win == player3_win_new
-                        && player4_win == player4_win_new) {
-                    CustomFourScoreShowResult.this.dismiss();
-                } else {
-                    CustomFourInfo result = new CustomFourInfo();
-                    result.setPlayer1_win(player1_win_new);
-                    result.setPlayer2_win(player2_win_new);
-                    result.setPlayer3_win(player3_win_new);
-                    result.setPlayer4_win(player4_win_new);
+                try {
+                    //check whehter there is any difference:
+                    player1_win_new = Integer.parseInt(editTextplayer1_win.getText().toString());
+                    player2_win_new = Integer.parseInt(editTextplayer2_win.getText().toString());
+                    player3_win_new = Integer.parseInt(editTextplayer3_win.getText().toString());
+                    player4_win_new = Integer.parseInt(editTextplayer4_win.getText().toString());
+                    System.out.println("Changes::: "+player1_win_new+player2_win_new+player3_win_new+player4_win_new);
+                    //if there is no change just close, otherwise update the score
+                    if (player1_win == player1_win_new
+                            && player2_win == player2_win_new
+                            && player3_win == player3_win_new
+                            && player4_win == player4_win_new) {
+                        CustomFourScoreShowResult.this.dismiss();
+                    } else {
+                        CustomFourInfo result = new CustomFourInfo();
+                        result.setPlayer1_win(player1_win_new);
+                        result.setPlayer2_win(player2_win_new);
+                        result.setPlayer3_win(player3_win_new);
+                        result.setPlayer4_win(player4_win_new);
 
-                    //return selected information to CustomFourScoreSheet.java
-                    CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
-                    callingActivity.scoreUpdate(result, round); //callingActivity.function, includes information in the brackets
-                    CustomFourScoreShowResult.this.dismiss();
+                        //return selected information to CustomFourScoreSheet.java
+                        CustomFourScoreSheet callingActivity = (CustomFourScoreSheet) getActivity();
+                        callingActivity.scoreUpdate(result, round); //callingActivity.function, includes information in the brackets
+                        CustomFourScoreShowResult.this.dismiss();
+                    }
+                } catch (NumberFormatException e) {
+                    view.setText("Please fill in all information!");
+                    view.setTextColor(Color.RED);
                 }
             }
         });

@@ -3,6 +3,7 @@ package garletro.pokerscorepad.Custom.CustomThree.DialogFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -48,19 +49,25 @@ public class CustomThreeScoreForm extends DialogFragment {
                 // The Done or Enter key on the third field submits just like OK. Keep the two
                 // handlers in step.
                 if((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))|| (actionId == EditorInfo.IME_ACTION_DONE)){
-                    // An empty or non-numeric field throws NumberFormatException here. A value
-                    // like "-3" parses to a negative win.
-                    int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
-                    int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
-                    int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
-                    CustomThreeInfo result = new CustomThreeInfo();
+                    try {
+                        // An empty or non-numeric field throws NumberFormatException here, which
+                        // shows the warning and keeps the dialog open. A value like "-3" parses to
+                        // a negative win.
+                        int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
+                        int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
+                        int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
+                        CustomThreeInfo result = new CustomThreeInfo();
 
-                    result.setPlayer1_win(player1_win);
-                    result.setPlayer2_win(player2_win);
-                    result.setPlayer3_win(player3_win);
-                    CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
-                    callingActivity.newScoreCreate(result);
-                    CustomThreeScoreForm.this.dismiss();
+                        result.setPlayer1_win(player1_win);
+                        result.setPlayer2_win(player2_win);
+                        result.setPlayer3_win(player3_win);
+                        CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
+                        callingActivity.newScoreCreate(result);
+                        CustomThreeScoreForm.this.dismiss();
+                    } catch (NumberFormatException e) {
+                        view.setText("Please fill in all information!");
+                        view.setTextColor(Color.RED);
+                    }
 
                 }
                 // The event is left unconsumed, even after a submit.
@@ -80,16 +87,21 @@ public class CustomThreeScoreForm extends DialogFragment {
 
                 // The same parsing rules apply as on the key path: each of the three fields must
                 // hold a valid int.
-                int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
-                int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
-                int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
-                CustomThreeInfo result = new CustomThreeInfo();
-                result.setPlayer1_win(player1_win);
-                result.setPlayer2_win(player2_win);
-                result.setPlayer3_win(player3_win);
-                CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet)getActivity();
-                callingActivity.newScoreCreate(result);
-                CustomThreeScoreForm.this.dismiss();
+                try {
+                    int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
+                    int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
+                    int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
+                    CustomThreeInfo result = new CustomThreeInfo();
+                    result.setPlayer1_win(player1_win);
+                    result.setPlayer2_win(player2_win);
+                    result.setPlayer3_win(player3_win);
+                    CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet)getActivity();
+                    callingActivity.newScoreCreate(result);
+                    CustomThreeScoreForm.this.dismiss();
+                } catch (NumberFormatException e) {
+                    view.setText("Please fill in all information!");
+                    view.setTextColor(Color.RED);
+                }
 
 
             }

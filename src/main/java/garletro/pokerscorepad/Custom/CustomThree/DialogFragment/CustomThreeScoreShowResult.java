@@ -3,6 +3,7 @@ package garletro.pokerscorepad.Custom.CustomThree.DialogFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -49,7 +50,7 @@ public class CustomThreeScoreShowResult extends DialogFragment {
         final EditText editTextplayer1_win = (EditText)dialogView.findViewById(R.id.editTextPlayer1_win);
         final EditText editTextplayer2_win = (EditText)dialogView.findViewById(R.id.editTextPlayer2_win);
         final EditText editTextplayer3_win = (EditText)dialogView.findViewById(R.id.editTextPlayer3_win);
-        TextView view = (TextView)dialogView.findViewById(R.id.textViewWarn);
+        final TextView view = (TextView)dialogView.findViewById(R.id.textViewWarn);
 
         // The original values are kept in fields so the OK handler can tell whether anything was
         // edited.
@@ -69,22 +70,27 @@ public class CustomThreeScoreShowResult extends DialogFragment {
                 // submits. Returning false lets the editor run its default handling as well.
                 if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                     // Integer.parseInt throws NumberFormatException on an empty or non-numeric
-                    // field, so clearing a box and pressing Done ends the handler with an
-                    // exception.
-                    int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
-                    int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
-                    int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
+                    // field, so clearing a box and pressing Done shows the warning and keeps the
+                    // dialog open.
+                    try {
+                        int player1_win = Integer.parseInt(editTextplayer1_win.getText().toString());
+                        int player2_win = Integer.parseInt(editTextplayer2_win.getText().toString());
+                        int player3_win = Integer.parseInt(editTextplayer3_win.getText().toString());
 
-                    CustomThreeInfo result = new CustomThreeInfo();
-                    result.setPlayer1_win(player1_win);
-                    result.setPlayer2_win(player2_win);
-                    result.setPlayer3_win(player3_win);
+                        CustomThreeInfo result = new CustomThreeInfo();
+                        result.setPlayer1_win(player1_win);
+                        result.setPlayer2_win(player2_win);
+                        result.setPlayer3_win(player3_win);
 
-                    CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
-                    callingActivity.scoreUpdate(result, round);
+                        CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
+                        callingActivity.scoreUpdate(result, round);
 
 
-                    dismiss();
+                        dismiss();
+                    } catch (NumberFormatException e) {
+                        view.setText("Please fill in all information!");
+                        view.setTextColor(Color.RED);
+                    }
                 }
                 return false;
             }
@@ -110,29 +116,34 @@ public class CustomThreeScoreShowResult extends DialogFragment {
             @Override
             public void onClick(View v) {
 
-                // The new values go into fields, so a later click compares against whatever the
-                // previous click parsed.
-                player1_win_new = Integer.parseInt(editTextplayer1_win.getText().toString());
-                player2_win_new = Integer.parseInt(editTextplayer2_win.getText().toString());
-                player3_win_new = Integer.parseInt(editTextplayer3_win.getText().toString());
+                try {
+                    // The new values go into fields, so a later click compares against whatever the
+                    // previous click parsed.
+                    player1_win_new = Integer.parseInt(editTextplayer1_win.getText().toString());
+                    player2_win_new = Integer.parseInt(editTextplayer2_win.getText().toString());
+                    player3_win_new = Integer.parseInt(editTextplayer3_win.getText().toString());
 
-                System.out.println("Changes::: " +player1_win_new+player2_win_new+player3_win_new);
+                    System.out.println("Changes::: " +player1_win_new+player2_win_new+player3_win_new);
 
-                // With no change the sheet is not told anything, which avoids a needless update
-                // for an unchanged round.
-                if (player1_win == player1_win_new && player2_win == player2_win_new && player3_win == player3_win_new)
-                {
-                    dismiss();
-                } else {
-                    CustomThreeInfo result = new CustomThreeInfo();
-                    result.setPlayer1_win(player1_win_new);
-                    result.setPlayer2_win(player2_win_new);
-                    result.setPlayer3_win(player3_win_new);
+                    // With no change the sheet is not told anything, which avoids a needless update
+                    // for an unchanged round.
+                    if (player1_win == player1_win_new && player2_win == player2_win_new && player3_win == player3_win_new)
+                    {
+                        dismiss();
+                    } else {
+                        CustomThreeInfo result = new CustomThreeInfo();
+                        result.setPlayer1_win(player1_win_new);
+                        result.setPlayer2_win(player2_win_new);
+                        result.setPlayer3_win(player3_win_new);
 
-                    CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
-                    callingActivity.scoreUpdate(result,round);
+                        CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet) getActivity();
+                        callingActivity.scoreUpdate(result,round);
 
-                    dismiss();
+                        dismiss();
+                    }
+                } catch (NumberFormatException e) {
+                    view.setText("Please fill in all information!");
+                    view.setTextColor(Color.RED);
                 }
              }
         });
