@@ -252,6 +252,12 @@ public class CustomTest {
             tap(show, R.id.imageViewOK);
             assertWarned(show);
             assertRow(g, "2,1,1,1,1", sheet, 2);
+
+            fill(g, show, 2, 1, 1, 1);
+            sheet = Screens.rotate(sheet);
+            tap(dialog(sheet), R.id.imageViewOK);
+            assertRow(g, "2,2,1,1,1", sheet, 2);
+            assertTotals(g, "8,4,-8,3", sheet);
         }
     }
 

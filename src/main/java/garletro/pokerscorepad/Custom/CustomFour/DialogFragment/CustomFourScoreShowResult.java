@@ -22,8 +22,8 @@ import garletro.pokerscorepad.R;
 public class CustomFourScoreShowResult extends DialogFragment {
     /**
      * Dialog that shows one existing round's scores for edit or delete. result and round must be
-     * set through CustomFourScoreFormSettings before onCreateDialog, or the getters below throw
-     * NullPointerException.
+     * set through CustomFourScoreFormSettings before the dialog is shown, or the getters below throw
+     * NullPointerException; a re-created dialog takes both back from its saved state.
      */
     CustomFourInfo result;
     int player1_win;
@@ -52,7 +52,18 @@ public class CustomFourScoreShowResult extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("result", result);
+        outState.putInt("round", round);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance) {
+        if (savedInstance != null) {
+            result = (CustomFourInfo) savedInstance.getSerializable("result");
+            round = savedInstance.getInt("round");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View dialogView =
                 getActivity().getLayoutInflater().inflate(R.layout.custom_four_score_show, null);

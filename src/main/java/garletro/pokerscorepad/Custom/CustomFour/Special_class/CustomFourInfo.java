@@ -1,9 +1,11 @@
 package garletro.pokerscorepad.Custom.CustomFour.Special_class;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one round's four scores. Unset fields default to 0.
  */
-public class CustomFourInfo {
+public class CustomFourInfo implements Serializable {
     private int player1_win;
     private int player2_win;
     private int player3_win;

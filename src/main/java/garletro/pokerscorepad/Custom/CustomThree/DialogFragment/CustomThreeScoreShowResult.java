@@ -31,7 +31,8 @@ public class CustomThreeScoreShowResult extends DialogFragment {
 
     /**
      * Must be called before the dialog is shown: onCreateDialog reads result without a null check,
-     * so skipping this call fails with a null reference.
+     * so skipping this call fails with a null reference. A re-created dialog takes result and
+     * round back from its saved state.
      */
     public void CustomThreeScoreFormSettings(CustomThreeInfo resultsent, int roundnow){
         result = resultsent;
@@ -39,7 +40,18 @@ public class CustomThreeScoreShowResult extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("result", result);
+        outState.putInt("round", round);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance){
+        if (savedInstance != null) {
+            result = (CustomThreeInfo) savedInstance.getSerializable("result");
+            round = savedInstance.getInt("round");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.custom_three_score_show,null);
         builder.setView(dialogView);

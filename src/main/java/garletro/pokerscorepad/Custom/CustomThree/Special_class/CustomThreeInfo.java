@@ -1,9 +1,11 @@
 package garletro.pokerscorepad.Custom.CustomThree.Special_class;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one round's result, one int per player. Unset values stay 0.
  */
-public class CustomThreeInfo {
+public class CustomThreeInfo implements Serializable {
 
     private int player1_win;
     private int player2_win;
