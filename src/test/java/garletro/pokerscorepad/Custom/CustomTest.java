@@ -326,7 +326,8 @@ public class CustomTest {
             Dialog input = dialog(sheet);
             assertEquals("Monday", text(input, R.id.editTextPlayer1));
             type(input, R.id.editTextPlayer1, "Tuesday");
-            tap(input, R.id.imageViewOK);
+            sheet = Screens.rotate(sheet);
+            tap(dialog(sheet), R.id.imageViewOK);
             assertEquals("Tuesday", sheet.getTitle().toString());
 
             assertEquals("Tuesday", row(back(g, sheet), R.id.playerList, 1, R.id.textViewPlayer));

@@ -25,7 +25,18 @@ public class CustomFourPlayerInput extends DialogFragment {
     String from_action = null;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("from_action", from_action);
+        outState.putString("Name", Name);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance){
+        if (savedInstance != null) {
+            from_action = savedInstance.getString("from_action");
+            Name = savedInstance.getString("Name");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_input, null);
@@ -48,16 +59,16 @@ public class CustomFourPlayerInput extends DialogFragment {
             @Override
             public void onClick(View v) {
                 String player = playerInput.getText().toString();
-                // This compares references, not contents. It works only because the field is set
-                // from the same string literal in sendName.
-                if(from_action == "scoresheet"){
+                // This compares contents, since a mode restored after a rotation is another string
+                // object than the literal set in sendName.
+                if("scoresheet".equals(from_action)){
                     CustomFourScoreSheet callingActivity = (CustomFourScoreSheet)getActivity();
                     callingActivity.changeTitle(player);
                     dismiss();
 
                 }else{
-                    // Without sendName the host must be CustomFourPlayerList, or the cast throws
-                    // ClassCastException.
+                    // Without sendName (whose mode is kept across a rotation) the dialog was opened
+                    // from CustomFourPlayerList, which is the host.
                     CustomFourPlayerList callingActivity = (CustomFourPlayerList)getActivity();
                     callingActivity.newPlayerCreate(player);
                     dismiss();

@@ -21,7 +21,18 @@ public class CustomThreePlayerInput extends DialogFragment {
     String Name;
     String from_action = null;
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("from_action", from_action);
+        outState.putString("Name", Name);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance){
+        if (savedInstance != null) {
+            from_action = savedInstance.getString("from_action");
+            Name = savedInstance.getString("Name");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_input,null);
         builder.setView(dialogView);
@@ -44,17 +55,17 @@ public class CustomThreePlayerInput extends DialogFragment {
             public void onClick(View v) {
 
                 String player = playerInput.getText().toString();
-                // This compares references. It holds only because from_action is assigned the same
-                // literal in sendName.
-                if(from_action == "scoresheet"){
+                // This compares contents, since a mode restored after a rotation is another string
+                // object than the literal set in sendName.
+                if("scoresheet".equals(from_action)){
                     CustomThreeScoreSheet callingActivity = (CustomThreeScoreSheet)getActivity();
                     callingActivity.changeTitle(player);
                     CustomThreePlayerInput.this.dismiss();
 
                 }else{
 
-                    // When sendName was not called, the host must be a CustomThreePlayerList, or
-                    // the cast fails.
+                    // When sendName was not called (its mode is kept across a rotation), the dialog
+                    // was opened from a CustomThreePlayerList, which is the host.
                     CustomThreePlayerList callingActivity = (CustomThreePlayerList)getActivity();
                     callingActivity.newPlayerCreate(player);
                     CustomThreePlayerInput.this.dismiss();
