@@ -344,9 +344,12 @@ public class CustomTest {
             setNames(g, three, "Ann", "Bob", "Cy", "Di");
 
             Activity two = open(g, back(g, three), 2);
+            addRound(g, two, 2, 2, 2, 2);
             menu(two, R.id.action_delete);
             tap(dialog(two), R.id.imageViewOK);
             Activity list = next(two, g.list);
+            assertEquals(0, count(two, R.id.listView));
+            assertTotals(g, "0,0,0,0", two);
 
             assertEquals(2, count(list, R.id.playerList));
             assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));

@@ -274,6 +274,20 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         // above still used the field, this activity's own table id.
         int index = Integer.parseInt(index1);
         System.out.println(index);
+        // The sheet is emptied and its totals zeroed before the ids shift, while the field index
+        // still names the deleted table, so the next table's rounds are not loaded here.
+        customfour_scoresheet.noteList.clear();
+        player1_total_score = 0;
+        player2_total_score = 0;
+        player3_total_score = 0;
+        player4_total_score = 0;
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        textViewplayer4TotalScore.setText("0");
+        listview = (ListView) findViewById(R.id.listView);
+        listview.setAdapter(customfour_scoresheet);
+        printDatabaseResume();
 
 
         // playerno is read again from the launching intent, so it is the table count from when
@@ -290,10 +304,6 @@ public class CustomFourScoreSheet extends AppCompatActivity {
 
         }
 
-        customfour_scoresheet.noteList.clear();
-        listview = (ListView) findViewById(R.id.listView);
-        listview.setAdapter(customfour_scoresheet);
-        printDatabaseResume();
         // The list screen gets the deleted id, and "nul" is the marker that no table name changed.
         Intent i = new Intent(this, CustomFourPlayerList.class);
         i.putExtra("playerdeleted", index1);

@@ -230,6 +230,18 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
         playernamedb.deleteCustomThreePlayerName(String.valueOf(index));
         int index = Integer.parseInt(index1);
         System.out.println(index);
+        // The sheet is emptied and its totals zeroed before the ids shift, while the field index
+        // still names the deleted table, so the next table's rounds are not loaded here.
+        customthree_scoresheet.noteList.clear();
+        player1_total_score=0;
+        player2_total_score=0;
+        player3_total_score=0;
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        listview = (ListView) findViewById(R.id.listView);
+        listview.setAdapter(customthree_scoresheet);
+        printDatabaseResume();
         // The count is read again from the launching intent, not from the field.
         playerno = this.getIntent().getExtras().getInt("playerno");
         System.out.println("NO. : "+playerno);
@@ -238,10 +250,6 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             customthreescore.adjustTableid(String.valueOf(i));
             playernamedb.adjustPlayerNameid(i);
         }
-        customthree_scoresheet.noteList.clear();
-        listview = (ListView) findViewById(R.id.listView);
-        listview.setAdapter(customthree_scoresheet);
-        printDatabaseResume();
         // The list screen learns which table was removed through "playerdeleted". The string "nul"
         // means no change.
         Intent i = new Intent(this,CustomThreePlayerList.class);
