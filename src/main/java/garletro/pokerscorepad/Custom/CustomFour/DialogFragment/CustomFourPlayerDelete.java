@@ -19,7 +19,16 @@ public class CustomFourPlayerDelete extends DialogFragment {
 
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("table", table);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance){
+        if (savedInstance != null) {
+            table = savedInstance.getString("table");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_delete, null);
@@ -50,7 +59,7 @@ public class CustomFourPlayerDelete extends DialogFragment {
     }
 
     /**
-     * The id is held only in a field, so it is not kept if the fragment is recreated.
+     * The id is saved with the fragment's state, so it is kept if the fragment is recreated.
      */
     public void sendTable (String tablesent){
         table = tablesent;

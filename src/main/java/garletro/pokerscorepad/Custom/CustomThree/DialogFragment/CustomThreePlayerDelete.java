@@ -19,7 +19,16 @@ public class CustomThreePlayerDelete extends DialogFragment {
     private String table;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("table", table);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstance){
+        if (savedInstance != null) {
+            table = savedInstance.getString("table");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.ib_player_delete,null);
         builder.setView(dialogView);
