@@ -50,10 +50,11 @@ public class CustomFourPlayerNameInput extends DialogFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Some keyboards send a KeyEvent with Enter and others send only the IME action,
-                // so both are accepted. A hardware Enter can fire on both key down and key up,
-                // which would submit twice.
+                // so both are accepted. A hardware Enter fires on both key down and key up, so
+                // only key down submits.
                 if (((event != null)
-                        && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                        && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                        && (event.getAction() == KeyEvent.ACTION_DOWN))
                         || (actionId == EditorInfo.IME_ACTION_DONE)) {
 
                     if(action.equals("change")){

@@ -53,9 +53,10 @@ public class CustomThreePlayerNameInput extends DialogFragment {
         editTextPlayer3.setOnEditorActionListener(new EditText.OnEditorActionListener(){
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Reacts to a hardware Enter key or the keyboard's Done action on the last field.
-                // Both go through the same add or change path as OK.
-                if((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
+                // Reacts to a hardware Enter key (on key down only, not again on key up) or the
+                // keyboard's Done action on the last field. Both go through the same add or change
+                // path as OK.
+                if((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
 
                     // The branch must stay in step with the OK button's handler below, so both
                     // paths give the same result.
