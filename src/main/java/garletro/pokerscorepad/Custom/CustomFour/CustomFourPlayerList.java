@@ -105,6 +105,7 @@ public class CustomFourPlayerList extends AppCompatActivity {
                     Cursor c = playerdb.selectPlayer(whichItem);
                     c.moveToPosition(0);
                     i.putExtra("tableName", c.getString(1));
+                    c.close();
                     startActivity(i);
                 }
             }
@@ -161,6 +162,7 @@ public class CustomFourPlayerList extends AppCompatActivity {
                 resumePlayer(c.getString(1));
             }
         }
+        c.close();
     }
 
     /**
@@ -170,6 +172,7 @@ public class CustomFourPlayerList extends AppCompatActivity {
     public void newPlayerCreate(String player) {
         Cursor c = playerdb.selectAll();
         int current_db_length = c.getCount();
+        c.close();
         int index = current_db_length + 1;
         String indexString = String.valueOf(index);
 
@@ -190,6 +193,7 @@ public class CustomFourPlayerList extends AppCompatActivity {
         playerdb.deletePlayer(index);
         int indexInt = Integer.parseInt(index);
 
+        c.close();
         // The cursor is reread so the positions reflect the table after the delete.
         c = playerdb.selectAll();
         int database_new_length = c.getCount();
@@ -201,6 +205,7 @@ public class CustomFourPlayerList extends AppCompatActivity {
                 playerdb.adjustPlayer(String.valueOf(index1));
             }
         }
+        c.close();
 
         // The list is cleared and the adapter reattached before reloading, so the list matches the
         // renumbered database.

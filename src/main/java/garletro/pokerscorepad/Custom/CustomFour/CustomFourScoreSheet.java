@@ -139,6 +139,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
             textViewPlayerName3_total.setText(getString(R.string.string_display, c.getString(3)));
             textViewPlayerName4_total.setText(getString(R.string.string_display, c.getString(4)));
         }
+        c.close();
 
         listview = (ListView) findViewById(R.id.listView);
 
@@ -219,6 +220,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
                 resumeScore(gameresume);
             }
         }
+        c.close();
 
     }
 
@@ -238,6 +240,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
             // The current round count goes to the form, which it may use for the next round's
             // label.
             int roundno = c.getCount();
+            c.close();
             dialog.CustomFourScoreFormSettings(roundno);
             dialog.show(getFragmentManager(), "");
         }
@@ -322,6 +325,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
 
         Cursor c = customfourscore.selectTable(index);
         int current_db_length = c.getCount();
+        c.close();
         int index1;
         // Rounds are numbered from 1 in the database, so the new row takes count + 1. With three
         // stored rounds, the next row is stored as "4".
@@ -349,6 +353,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         // The row count is read before the delete, so adjustid is given the length that still
         // includes the removed round.
         int database_length = c.getCount();
+        c.close();
 
         customfourscore.deleteCustomFourScore(String.valueOf(index), String.valueOf(index1));
         customfourscore.adjustid(String.valueOf(index), String.valueOf(index1), database_length);
@@ -432,6 +437,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
             dialog.show(getFragmentManager(), "");
 
         }
+        c.close();
 
 
     }

@@ -107,6 +107,7 @@ public class CustomThreePlayerList extends AppCompatActivity {
                     Cursor c = playerdb.selectPlayer(whichItem);
                     c.moveToPosition(0);
                     i.putExtra("tableName", c.getString(1));
+                    c.close();
                     startActivity(i);
                 }
             }
@@ -202,12 +203,14 @@ public class CustomThreePlayerList extends AppCompatActivity {
                 resumePlayer(c.getString(1));
             }
         }
+        c.close();
     }
 
     //Add new players into relation DB
     public void newPlayerCreate(String player) {
         Cursor c = playerdb.selectAll();
         int current_db_length = c.getCount();
+        c.close();
         // With 3 players stored, the new player gets index "4".
         int index = current_db_length + 1;
         String indexString = String.valueOf(index);
@@ -226,6 +229,7 @@ public class CustomThreePlayerList extends AppCompatActivity {
         int indexInt = Integer.parseInt(index);
 
         //adjust the remaining players after the deleted one
+        c.close();
         c = playerdb.selectAll();
         int database_new_length = c.getCount();
         if (database_original_length != database_new_length) {
@@ -239,6 +243,7 @@ public class CustomThreePlayerList extends AppCompatActivity {
                 playerdb.adjustPlayer(String.valueOf(index1));
             }
         }
+        c.close();
 
         //remove current game player list, close the list
         customthree_playerlist.noteList.clear();

@@ -121,6 +121,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             textViewPlayerName2_total.setText(getString(R.string.string_display, c.getString(2)));
             textViewPlayerName3_total.setText(getString(R.string.string_display, c.getString(3)));
         }
+        c.close();
 
         listview = (ListView) findViewById(R.id.listView);
         // The header takes list position 0, so every click position is one ahead of the adapter
@@ -184,6 +185,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
                 resumeScore(result);
             }
         }
+        c.close();
     }
 
     @Override
@@ -203,6 +205,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             final CustomThreeScoreForm dialog = new CustomThreeScoreForm();
             Cursor c = customthreescore.selectTable(index);
             int roundno = c.getCount();
+            c.close();
             dialog.CustomThreeScoreFormSettings(roundno);
             dialog.show(getFragmentManager(), "");
         }
@@ -269,6 +272,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
         String player3_win = String.valueOf(result.getPlayer3_win());
         Cursor c = customthreescore.selectTable(index);
         int current_db_length = c.getCount();
+        c.close();
         int index1 = current_db_length+1;
         String indexString = String.valueOf(index1);
         System.out.println(indexString+", "+player1_win+", "+player2_win+", "+player3_win);
@@ -287,6 +291,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
     public void scoreDelete(int index1){
         Cursor c = customthreescore.selectTable(String.valueOf(index));
         int database_length = c.getCount();
+        c.close();
         customthreescore.deleteCustomThreeScore(String.valueOf(index),String.valueOf(index1));
         customthreescore.adjustid(String.valueOf(index),String.valueOf(index1),database_length);
         customthree_scoresheet.noteList.clear();
@@ -356,6 +361,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             dialog.sendPlayerName(c.getString(1),c.getString(2),c.getString(3));
             dialog.show(getFragmentManager(),"");
         }
+        c.close();
     }
 
     /**
