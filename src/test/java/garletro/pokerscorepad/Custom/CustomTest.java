@@ -11,6 +11,7 @@ import static garletro.pokerscorepad.Screens.text;
 import static garletro.pokerscorepad.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -101,6 +102,12 @@ public class CustomTest {
         for (int i = 0; i < g.players; i++) {
             type(form, WINS[i], wins[i]);
         }
+    }
+
+    /** Checks that a dialog left open with the house warning, after a submit with an empty field. */
+    private static void assertWarned(Dialog dialog) {
+        assertTrue(dialog.isShowing());
+        assertEquals("Please fill in all information!", text(dialog, R.id.textViewWarn));
     }
 
     private static void addRound(Game g, Activity sheet, int... wins) {
@@ -209,6 +216,18 @@ public class CustomTest {
             addRound(g, sheet, -10, 0, 7, -1);
             assertRow(g, "2,-10,0,7,-1", sheet, 2);
             assertTotals(g, "-5,3,-1,1", sheet);
+
+            menu(sheet, R.id.action_add);
+            Dialog form = dialog(sheet);
+            fill(g, form, 4, 4, 4, 4);
+            type(form, R.id.editTextPlayer2_win, "");
+            tap(form, R.id.imageViewOK);
+            assertWarned(form);
+            ((EditText) form.findViewById(WINS[g.players - 1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            idle();
+            assertWarned(form);
+            assertEquals(2, count(sheet, R.id.listView));
+            assertTotals(g, "-5,3,-1,1", sheet);
         }
     }
 
@@ -227,6 +246,18 @@ public class CustomTest {
             assertEquals(2, count(sheet, R.id.listView));
             assertRow(g, "1,6,3,-9,2", sheet, 1);
             assertTotals(g, "7,4,-8,3", sheet);
+
+            show = show(sheet, 2);
+            type(show, R.id.editTextPlayer1_win, "");
+            tap(show, R.id.imageViewOK);
+            assertWarned(show);
+            assertRow(g, "2,1,1,1,1", sheet, 2);
+
+            fill(g, show, 2, 1, 1, 1);
+            sheet = Screens.rotate(sheet);
+            tap(dialog(sheet), R.id.imageViewOK);
+            assertRow(g, "2,2,1,1,1", sheet, 2);
+            assertTotals(g, "8,4,-8,3", sheet);
         }
     }
 
@@ -238,6 +269,11 @@ public class CustomTest {
             addRound(g, sheet, 5, 3, -8, 0);
 
             Dialog show = show(sheet, 1);
+            type(show, R.id.editTextPlayer2_win, "");
+            ((EditText) show.findViewById(WINS[g.players - 1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            idle();
+            assertWarned(show);
+            type(show, R.id.editTextPlayer2_win, 3);
             type(show, R.id.editTextPlayer1_win, 6);
             ((EditText) show.findViewById(WINS[g.players - 1])).onEditorAction(EditorInfo.IME_ACTION_DONE);
             idle();
@@ -290,7 +326,8 @@ public class CustomTest {
             Dialog input = dialog(sheet);
             assertEquals("Monday", text(input, R.id.editTextPlayer1));
             type(input, R.id.editTextPlayer1, "Tuesday");
-            tap(input, R.id.imageViewOK);
+            sheet = Screens.rotate(sheet);
+            tap(dialog(sheet), R.id.imageViewOK);
             assertEquals("Tuesday", sheet.getTitle().toString());
 
             assertEquals("Tuesday", row(back(g, sheet), R.id.playerList, 1, R.id.textViewPlayer));
@@ -307,9 +344,12 @@ public class CustomTest {
             setNames(g, three, "Ann", "Bob", "Cy", "Di");
 
             Activity two = open(g, back(g, three), 2);
+            addRound(g, two, 2, 2, 2, 2);
             menu(two, R.id.action_delete);
             tap(dialog(two), R.id.imageViewOK);
             Activity list = next(two, g.list);
+            assertEquals(0, count(two, R.id.listView));
+            assertTotals(g, "0,0,0,0", two);
 
             assertEquals(2, count(list, R.id.playerList));
             assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));

@@ -139,6 +139,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
             textViewPlayerName3_total.setText(getString(R.string.string_display, c.getString(3)));
             textViewPlayerName4_total.setText(getString(R.string.string_display, c.getString(4)));
         }
+        c.close();
 
         listview = (ListView) findViewById(R.id.listView);
 
@@ -219,6 +220,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
                 resumeScore(gameresume);
             }
         }
+        c.close();
 
     }
 
@@ -238,6 +240,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
             // The current round count goes to the form, which it may use for the next round's
             // label.
             int roundno = c.getCount();
+            c.close();
             dialog.CustomFourScoreFormSettings(roundno);
             dialog.show(getFragmentManager(), "");
         }
@@ -274,6 +277,20 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         // above still used the field, this activity's own table id.
         int index = Integer.parseInt(index1);
         System.out.println(index);
+        // The sheet is emptied and its totals zeroed before the ids shift, while the field index
+        // still names the deleted table, so the next table's rounds are not loaded here.
+        customfour_scoresheet.noteList.clear();
+        player1_total_score = 0;
+        player2_total_score = 0;
+        player3_total_score = 0;
+        player4_total_score = 0;
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        textViewplayer4TotalScore.setText("0");
+        listview = (ListView) findViewById(R.id.listView);
+        listview.setAdapter(customfour_scoresheet);
+        printDatabaseResume();
 
 
         // playerno is read again from the launching intent, so it is the table count from when
@@ -290,10 +307,6 @@ public class CustomFourScoreSheet extends AppCompatActivity {
 
         }
 
-        customfour_scoresheet.noteList.clear();
-        listview = (ListView) findViewById(R.id.listView);
-        listview.setAdapter(customfour_scoresheet);
-        printDatabaseResume();
         // The list screen gets the deleted id, and "nul" is the marker that no table name changed.
         Intent i = new Intent(this, CustomFourPlayerList.class);
         i.putExtra("playerdeleted", index1);
@@ -312,6 +325,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
 
         Cursor c = customfourscore.selectTable(index);
         int current_db_length = c.getCount();
+        c.close();
         int index1;
         // Rounds are numbered from 1 in the database, so the new row takes count + 1. With three
         // stored rounds, the next row is stored as "4".
@@ -339,6 +353,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         // The row count is read before the delete, so adjustid is given the length that still
         // includes the removed round.
         int database_length = c.getCount();
+        c.close();
 
         customfourscore.deleteCustomFourScore(String.valueOf(index), String.valueOf(index1));
         customfourscore.adjustid(String.valueOf(index), String.valueOf(index1), database_length);
@@ -422,6 +437,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
             dialog.show(getFragmentManager(), "");
 
         }
+        c.close();
 
 
     }

@@ -121,6 +121,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             textViewPlayerName2_total.setText(getString(R.string.string_display, c.getString(2)));
             textViewPlayerName3_total.setText(getString(R.string.string_display, c.getString(3)));
         }
+        c.close();
 
         listview = (ListView) findViewById(R.id.listView);
         // The header takes list position 0, so every click position is one ahead of the adapter
@@ -184,6 +185,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
                 resumeScore(result);
             }
         }
+        c.close();
     }
 
     @Override
@@ -203,6 +205,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             final CustomThreeScoreForm dialog = new CustomThreeScoreForm();
             Cursor c = customthreescore.selectTable(index);
             int roundno = c.getCount();
+            c.close();
             dialog.CustomThreeScoreFormSettings(roundno);
             dialog.show(getFragmentManager(), "");
         }
@@ -230,6 +233,18 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
         playernamedb.deleteCustomThreePlayerName(String.valueOf(index));
         int index = Integer.parseInt(index1);
         System.out.println(index);
+        // The sheet is emptied and its totals zeroed before the ids shift, while the field index
+        // still names the deleted table, so the next table's rounds are not loaded here.
+        customthree_scoresheet.noteList.clear();
+        player1_total_score=0;
+        player2_total_score=0;
+        player3_total_score=0;
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        listview = (ListView) findViewById(R.id.listView);
+        listview.setAdapter(customthree_scoresheet);
+        printDatabaseResume();
         // The count is read again from the launching intent, not from the field.
         playerno = this.getIntent().getExtras().getInt("playerno");
         System.out.println("NO. : "+playerno);
@@ -238,10 +253,6 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             customthreescore.adjustTableid(String.valueOf(i));
             playernamedb.adjustPlayerNameid(i);
         }
-        customthree_scoresheet.noteList.clear();
-        listview = (ListView) findViewById(R.id.listView);
-        listview.setAdapter(customthree_scoresheet);
-        printDatabaseResume();
         // The list screen learns which table was removed through "playerdeleted". The string "nul"
         // means no change.
         Intent i = new Intent(this,CustomThreePlayerList.class);
@@ -261,6 +272,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
         String player3_win = String.valueOf(result.getPlayer3_win());
         Cursor c = customthreescore.selectTable(index);
         int current_db_length = c.getCount();
+        c.close();
         int index1 = current_db_length+1;
         String indexString = String.valueOf(index1);
         System.out.println(indexString+", "+player1_win+", "+player2_win+", "+player3_win);
@@ -279,6 +291,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
     public void scoreDelete(int index1){
         Cursor c = customthreescore.selectTable(String.valueOf(index));
         int database_length = c.getCount();
+        c.close();
         customthreescore.deleteCustomThreeScore(String.valueOf(index),String.valueOf(index1));
         customthreescore.adjustid(String.valueOf(index),String.valueOf(index1),database_length);
         customthree_scoresheet.noteList.clear();
@@ -348,6 +361,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             dialog.sendPlayerName(c.getString(1),c.getString(2),c.getString(3));
             dialog.show(getFragmentManager(),"");
         }
+        c.close();
     }
 
     /**
