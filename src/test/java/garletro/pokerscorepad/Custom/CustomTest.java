@@ -329,6 +329,9 @@ public class CustomTest {
             sheet = Screens.rotate(sheet);
             tap(dialog(sheet), R.id.imageViewOK);
             assertEquals("Tuesday", sheet.getTitle().toString());
+            // a turn after the rename keeps it
+            sheet = Screens.rotate(sheet);
+            assertEquals("Tuesday", sheet.getTitle().toString());
 
             assertEquals("Tuesday", row(back(g, sheet), R.id.playerList, 1, R.id.textViewPlayer));
         }
@@ -347,7 +350,8 @@ public class CustomTest {
             addRound(g, two, 2, 2, 2, 2);
             menu(two, R.id.action_delete);
             tap(dialog(two), R.id.imageViewOK);
-            Activity list = next(two, g.list);
+            // turning the list that the delete opens deletes nothing more
+            Activity list = Screens.rotate(next(two, g.list));
             assertEquals(0, count(two, R.id.listView));
             assertTotals(g, "0,0,0,0", two);
 

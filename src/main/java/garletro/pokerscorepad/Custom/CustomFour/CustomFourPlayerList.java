@@ -79,7 +79,8 @@ public class CustomFourPlayerList extends AppCompatActivity {
         String playerdeleted = playeramend.getString("playerdeleted");
         System.out.println("Playerdeleteddddddd:  "  + playerdeleted);
         System.out.println("Delete info received!");
-        if(!playerdeleted.equals("nul")) {
+        // A screen made again from its saved state (e.g. on rotation) has already done this delete.
+        if(!playerdeleted.equals("nul") && savedInstanceState == null) {
             playerDelete(playerdeleted);
         }
 

@@ -72,6 +72,13 @@ public class CustomFourScoreSheet extends AppCompatActivity {
 
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tableName", tableName);
+        outState.putBoolean("tableNameChanged", tableNameChanged);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
@@ -91,6 +98,12 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         playerno = playerid.getInt("playerno");
         System.out.println("PlayerNo: " + playerno);
         tableName = playerid.getString("tableName");
+        // A screen made again from its saved state (e.g. on rotation) keeps a rename made on it.
+        if (savedInstanceState != null) {
+            tableName = savedInstanceState.getString("tableName");
+            tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
+            setTitle(tableName);
+        }
         System.out.println("tableName: " + tableName);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -412,6 +425,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
     public void check(View v) {
         Cursor c = customfourscore.selectAll();
         System.out.println("Num of entry: " + c.getCount());
+        c.close();
 
     }
 

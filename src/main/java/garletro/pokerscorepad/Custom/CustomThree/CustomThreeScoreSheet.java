@@ -65,6 +65,13 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
     private ArrayAdapter<String> mAdapter;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tableName", tableName);
+        outState.putBoolean("tableNameChanged", tableNameChanged);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The extras bundle must carry "tableName", "tableid" and "playerno". getExtras() returns
         // null when the intent has none, and the calls below then throw.
@@ -81,6 +88,12 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
         playerno=playerid.getInt("playerno");
         System.out.println("PlayerNo: "+playerno);
         tableName=playerid.getString("tableName");
+        // A screen made again from its saved state (e.g. on rotation) keeps a rename made on it.
+        if (savedInstanceState != null) {
+            tableName = savedInstanceState.getString("tableName");
+            tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
+            setTitle(tableName);
+        }
         System.out.println("tableName: "+ tableName);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -334,6 +347,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
     public void check(View v){
         Cursor c = customthreescore.selectAll();
         System.out.println("Num of entry: "+ c.getCount());
+        c.close();
     }
 
     /**
