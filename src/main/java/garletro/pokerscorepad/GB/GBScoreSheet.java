@@ -405,6 +405,25 @@ public class GBScoreSheet extends AppCompatActivity {
 
         int index = Integer.parseInt(index1);
         System.out.println(index);
+        //after delete, it will show the updated list
+        // The sheet is emptied and its totals zeroed before the ids shift, while the field index
+        // still names the deleted table, so the next table's rounds are not loaded here.
+        gb_scoresheet.noteList.clear();
+        player1_total_score = 0;
+        player2_total_score = 0;
+        player3_total_score = 0;
+        player4_total_score = 0;
+        textViewPlayer1TotalScore.setText("0");
+        textViewplayer2TotalScore.setText("0");
+        textViewplayer3TotalScore.setText("0");
+        textViewplayer4TotalScore.setText("0");
+
+        listview = (ListView)findViewById(R.id.listView);
+        listview.setAdapter(gb_scoresheet);
+
+        // while using functions to edit lists, you must update your notes to the new updated ones.
+        printDatabaseResume();
+
         playerno = (int)getIntent().getExtras().getInt("playerno");
         System.out.println("NO. : "+ playerno);
         // Table ids are kept contiguous. For example, with 5 tables and table 2 deleted, ids 3 to
@@ -414,15 +433,6 @@ public class GBScoreSheet extends AppCompatActivity {
             gbscore.adjustTableid(String.valueOf(i));
             playernamedb.adjustPlayerNameid(i);
         }
-
-        //after delete, it will show the updated list
-        gb_scoresheet.noteList.clear();
-
-        listview = (ListView)findViewById(R.id.listView);
-        listview.setAdapter(gb_scoresheet);
-
-        // while using functions to edit lists, you must update your notes to the new updated ones.
-        printDatabaseResume();
 
         Intent i = new Intent(this, GBPlayerList.class);
         // "nul" is the marker the list screen receives to mean that nothing changed in that field.

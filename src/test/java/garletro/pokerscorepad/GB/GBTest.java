@@ -252,10 +252,13 @@ public class GBTest {
         Screens.typeNames(three, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
 
         GBScoreSheet two = open(back(three), 2);
+        addRound(two, 1, 0, 1, 0, 1, 0, 1, 0);
         menu(two, R.id.action_delete);
         two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
         list = Screens.rotate(next(two, GBPlayerList.class));
+        assertEquals(0, rounds(two));
+        assertEquals("0,0,0,0", totals(two));
 
         assertEquals(3, ((ListView) list.findViewById(R.id.playerList)).getAdapter().getCount());
         assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));
