@@ -293,19 +293,8 @@ public class TwoBigScoreSheet extends AppCompatActivity{
         int index =Integer.parseInt(index1);
         System.out.println(index);
 
-        // Reads playerno from the launching intent again, since it is the upper bound for
-        // renumbering.
-        playerno = getIntent().getExtras().getInt("playerno");
-        System.out.println("NO. : " + playerno);
-
-        // Starts at the id after the deleted one. Deleting the last table (index == playerno)
-        // skips the loop.
-        for(int i= index+1; i<=playerno;i++) {
-            System.out.println("Execution");
-            twobigscore.adjustTableid(String.valueOf(i));
-            playernamedb.adjustPlayerNameid(i);
-        }
-
+        // The sheet is emptied and its totals zeroed before the ids shift, while the field index
+        // still names the deleted table, so the next table's rounds are not loaded here.
         twobig_scoresheet.noteList.clear();
         player1_total_score = 0;
         player2_total_score = 0;
@@ -322,6 +311,19 @@ public class TwoBigScoreSheet extends AppCompatActivity{
 
 
         printDatabaseResume();
+
+        // Reads playerno from the launching intent again, since it is the upper bound for
+        // renumbering.
+        playerno = getIntent().getExtras().getInt("playerno");
+        System.out.println("NO. : " + playerno);
+
+        // Starts at the id after the deleted one. Deleting the last table (index == playerno)
+        // skips the loop.
+        for(int i= index+1; i<=playerno;i++) {
+            System.out.println("Execution");
+            twobigscore.adjustTableid(String.valueOf(i));
+            playernamedb.adjustPlayerNameid(i);
+        }
 
         // "nul" marks an extra with no change, matching the values used in onBackPressed and
         // switchFragment.

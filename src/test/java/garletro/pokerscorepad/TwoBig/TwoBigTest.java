@@ -286,12 +286,15 @@ public class TwoBigTest {
         Screens.typeNames(three, R.id.textViewPlayer1, "Ann", "Bob", "Cy", "Di");
 
         TwoBigScoreSheet two = open(back(three), 2);
+        addRound(two, 0, 2, 2, 2);
         menu(two, R.id.action_delete);
         // after a turn of the device OK still deletes the open table
         two = Screens.rotate(two);
         tap(dialog(two), R.id.imageViewOK);
         // turning the list that the delete opens deletes nothing more
         list = Screens.rotate(next(two, TwoBigPlayerList.class));
+        assertEquals(0, count(two, R.id.listView));
+        assertEquals("0,0,0,0", totals(two));
 
         assertEquals(2, count(list, R.id.playerList));
         assertEquals("Three", row(list, R.id.playerList, 2, R.id.textViewPlayer));
