@@ -200,7 +200,7 @@ public class GBScoreSheet extends AppCompatActivity {
         Bundle playerid = getIntent().getExtras();
         // The starting intent must carry "tableName", "tableid" and "playerno". If there are no
         // extras at all, getExtras returns null and this line throws.
-        tableName = (String)playerid.getString("tableName");
+        tableName = playerid.getString("tableName");
         if (savedInstanceState != null) {
             tableName = savedInstanceState.getString("tableName");
             tableNameChanged = savedInstanceState.getBoolean("tableNameChanged");
@@ -218,10 +218,10 @@ public class GBScoreSheet extends AppCompatActivity {
         player4_total_score = 0;
 
         //get the playerid=index from the intent
-        index = (String)playerid.getString("tableid");
+        index = playerid.getString("tableid");
         System.out.println("Playerid: "+index);
 
-        playerno = (int)playerid.getInt("playerno");
+        playerno = playerid.getInt("playerno");
         System.out.println("PlayerNo: "+playerno);
 
         System.out.println("tableName: "+tableName);
@@ -399,7 +399,7 @@ public class GBScoreSheet extends AppCompatActivity {
     //When Deleting Table!
     public void player_delete_in_GBPlayerList(String index1){
         gbscore.deleteTable(index1);
-        // This uses the field index, which is the current table. The index parameter declared
+        // This uses the field index, which is the current table. The local index declared
         // below shadows it only from that point on.
         playernamedb.deleteGBPlayerName(String.valueOf(index));
 
@@ -424,7 +424,7 @@ public class GBScoreSheet extends AppCompatActivity {
         // while using functions to edit lists, you must update your notes to the new updated ones.
         printDatabaseResume();
 
-        playerno = (int)getIntent().getExtras().getInt("playerno");
+        playerno = getIntent().getExtras().getInt("playerno");
         System.out.println("NO. : "+ playerno);
         // Table ids are kept contiguous. For example, with 5 tables and table 2 deleted, ids 3 to
         // 5 each move down by one through the adjust calls.
@@ -479,7 +479,7 @@ public class GBScoreSheet extends AppCompatActivity {
 
     //scoreDelete deletes the given round and all rounds after it
     public void scoreDelete(int index1){
-        //selectTable the current table
+        //select the current table
         Cursor c = gbscore.selectTable(String.valueOf(index));
         int database_length = c.getCount();
         c.close();
