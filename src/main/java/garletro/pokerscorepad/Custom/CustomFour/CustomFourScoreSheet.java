@@ -250,8 +250,7 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         if (id == R.id.action_add) {
             CustomFourScoreForm dialog = new CustomFourScoreForm();
             Cursor c = customfourscore.selectTable(index);
-            // The current round count goes to the form, which it may use for the next round's
-            // label.
+            // The current round count goes to the form, which stores it but does not read it.
             int roundno = c.getCount();
             c.close();
             dialog.CustomFourScoreFormSettings(roundno);
@@ -339,10 +338,9 @@ public class CustomFourScoreSheet extends AppCompatActivity {
         Cursor c = customfourscore.selectTable(index);
         int current_db_length = c.getCount();
         c.close();
-        int index1;
         // Rounds are numbered from 1 in the database, so the new row takes count + 1. With three
         // stored rounds, the next row is stored as "4".
-        index1 = current_db_length + 1;
+        int index1 = current_db_length + 1;
         String indexString = String.valueOf(index1);
 
         System.out.println(indexString + ", " + player1_win + ", " + player2_win + ", " + player3_win);
@@ -389,11 +387,11 @@ public class CustomFourScoreSheet extends AppCompatActivity {
     }
 
 
-    public void scoreUpdate(CustomFourInfo result2, int index1) {
-        String player1_win = String.valueOf(result2.getPlayer1_win());
-        String player2_win = String.valueOf(result2.getPlayer2_win());
-        String player3_win = String.valueOf(result2.getPlayer3_win());
-        String player4_win = String.valueOf(result2.getPlayer4_win());
+    public void scoreUpdate(CustomFourInfo result, int index1) {
+        String player1_win = String.valueOf(result.getPlayer1_win());
+        String player2_win = String.valueOf(result.getPlayer2_win());
+        String player3_win = String.valueOf(result.getPlayer3_win());
+        String player4_win = String.valueOf(result.getPlayer4_win());
 
         customfourscore.updateCustomFourScore(player1_win, player2_win, player3_win, player4_win, index, String.valueOf(index1));
         System.out.println("Updated");
@@ -602,28 +600,28 @@ public class CustomFourScoreSheet extends AppCompatActivity {
     private void switchFragment(int position) {
         switch (position) {
             case 0:
-                Intent i = new Intent(this, IBPlayerList.class);
-                i.putExtra("playerdeleted", "nul");
-                i.putExtra("playerchanged", "nul");
-                startActivity(i);
+                Intent i1 = new Intent(this, IBPlayerList.class);
+                i1.putExtra("playerdeleted", "nul");
+                i1.putExtra("playerchanged", "nul");
+                startActivity(i1);
                 break;
             case 1:
-                Intent i4 = new Intent(this, GBPlayerList.class);
-                i4.putExtra("playerdeleted", "nul");
-                i4.putExtra("playerchanged", "nul");
-                startActivity(i4);
-                break;
-            case 2:
-                Intent i2 = new Intent(this, TwoBigPlayerList.class);
+                Intent i2 = new Intent(this, GBPlayerList.class);
                 i2.putExtra("playerdeleted", "nul");
                 i2.putExtra("playerchanged", "nul");
                 startActivity(i2);
                 break;
+            case 2:
+                Intent i3 = new Intent(this, TwoBigPlayerList.class);
+                i3.putExtra("playerdeleted", "nul");
+                i3.putExtra("playerchanged", "nul");
+                startActivity(i3);
+                break;
 
 
             case 3:
-                Intent i3 = new Intent(this, CustomNo.class);
-                startActivity(i3);
+                Intent i4 = new Intent(this, CustomNo.class);
+                startActivity(i4);
                 break;
 
 

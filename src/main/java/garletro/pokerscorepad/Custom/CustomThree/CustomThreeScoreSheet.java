@@ -323,10 +323,10 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
      * zeroed here but their TextViews are not reset. They are rewritten as soon as at least one
      * round is replayed.
      */
-    public void scoreUpdate(CustomThreeInfo result2, int index1){
-        String player1_win = String.valueOf(result2.getPlayer1_win());
-        String player2_win = String.valueOf(result2.getPlayer2_win());
-        String player3_win = String.valueOf(result2.getPlayer3_win());
+    public void scoreUpdate(CustomThreeInfo result, int index1){
+        String player1_win = String.valueOf(result.getPlayer1_win());
+        String player2_win = String.valueOf(result.getPlayer2_win());
+        String player3_win = String.valueOf(result.getPlayer3_win());
         customthreescore.updateCustomThreeScore(player1_win,player2_win,player3_win,index,String.valueOf(index1));
         System.out.println("Updated");
         customthree_scoresheet.noteList.clear();
@@ -496,7 +496,7 @@ public class CustomThreeScoreSheet extends AppCompatActivity {
             TextView gb_player1 = (TextView) rowView.findViewById(R.id.gb_player1);
             TextView gb_player2 = (TextView) rowView.findViewById(R.id.gb_player2);
             TextView gb_player3 = (TextView) rowView.findViewById(R.id.gb_player3);
-            TextView view = (TextView) rowView.findViewById(R.id.gb_player4);
+            TextView gb_player4 = (TextView) rowView.findViewById(R.id.gb_player4);
             CustomThreeInfo result = noteList.get(whichItem);
             int player1_turnscore = result.getPlayer1_win();
             int player2_turnscore = result.getPlayer2_win();

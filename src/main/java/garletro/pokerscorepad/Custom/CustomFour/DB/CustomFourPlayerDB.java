@@ -19,7 +19,7 @@ public class CustomFourPlayerDB {
 
 
     public CustomFourPlayerDB(CustomFourPlayerList context){
-        CustomSQLiteOpenHelper helper = new CustomSQLiteOpenHelper((context));
+        CustomSQLiteOpenHelper helper = new CustomSQLiteOpenHelper(context);
         db1 = helper.getWritableDatabase();
     }
 

@@ -24,7 +24,7 @@ public class CustomFourPlayerNameDB {
     private SQLiteDatabase db;
 
     public CustomFourPlayerNameDB(CustomFourScoreSheet context){
-        CustomSQLiteOpenHelper helper = new CustomSQLiteOpenHelper((context));
+        CustomSQLiteOpenHelper helper = new CustomSQLiteOpenHelper(context);
         db = helper.getWritableDatabase();
     }
 

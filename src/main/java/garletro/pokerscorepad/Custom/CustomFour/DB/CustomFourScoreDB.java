@@ -25,7 +25,7 @@ public class CustomFourScoreDB {
 
 
     public CustomFourScoreDB(CustomFourScoreSheet context){
-        CustomSQLiteOpenHelper helper = new CustomSQLiteOpenHelper((context));
+        CustomSQLiteOpenHelper helper = new CustomSQLiteOpenHelper(context);
         db = helper.getWritableDatabase();
     }
 

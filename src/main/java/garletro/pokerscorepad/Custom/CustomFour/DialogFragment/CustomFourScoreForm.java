@@ -42,7 +42,7 @@ public class CustomFourScoreForm extends DialogFragment {
         //to retrieve imageview id of the form itself
         ImageView ImageCancel = (ImageView)dialogView.findViewById(R.id.imageViewCancel);
         ImageView ImageOK     = (ImageView)dialogView.findViewById(R.id.imageViewOK);
-        final TextView view = (TextView) dialogView.findViewById((R.id.textViewWarn));
+        final TextView warn = (TextView) dialogView.findViewById(R.id.textViewWarn);
 
         //to retrieve id of the information filled in the form
         final EditText editTextplayer1_win = (EditText)dialogView.findViewById(R.id.editTextPlayer1_win);
@@ -80,8 +80,8 @@ public class CustomFourScoreForm extends DialogFragment {
                         callingActivity.newScoreCreate(result); //callingActivity.function, includes information in the brackets
                         CustomFourScoreForm.this.dismiss();
                     } catch (NumberFormatException e) {
-                        view.setText("Please fill in all information!");
-                        view.setTextColor(Color.RED);
+                        warn.setText("Please fill in all information!");
+                        warn.setTextColor(Color.RED);
                     }
                 }
                 // Returning false leaves the event unconsumed, so the default editor action still
@@ -120,8 +120,8 @@ public class CustomFourScoreForm extends DialogFragment {
                     callingActivity.newScoreCreate(result); //callingActivity.function, includes information in the brackets
                     CustomFourScoreForm.this.dismiss();
                 } catch (NumberFormatException e) {
-                    view.setText("Please fill in all information!");
-                    view.setTextColor(Color.RED);
+                    warn.setText("Please fill in all information!");
+                    warn.setTextColor(Color.RED);
                 }
             }
         });

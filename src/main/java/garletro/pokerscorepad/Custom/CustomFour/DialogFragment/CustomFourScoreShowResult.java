@@ -19,12 +19,12 @@ import garletro.pokerscorepad.R;
 //this file will do below things:
 //1. Display further detailed scores
 //2. Handle delete, cancel and OK function
+/**
+ * Dialog that shows one existing round's scores for edit or delete. result and round must be
+ * set through CustomFourScoreFormSettings before the dialog is shown, or the getters below throw
+ * NullPointerException; a re-created dialog takes both back from its saved state.
+ */
 public class CustomFourScoreShowResult extends DialogFragment {
-    /**
-     * Dialog that shows one existing round's scores for edit or delete. result and round must be
-     * set through CustomFourScoreFormSettings before the dialog is shown, or the getters below throw
-     * NullPointerException; a re-created dialog takes both back from its saved state.
-     */
     CustomFourInfo result;
     int player1_win;
     int player2_win;
@@ -80,7 +80,7 @@ public class CustomFourScoreShowResult extends DialogFragment {
         final EditText editTextplayer2_win = (EditText)dialogView.findViewById(R.id.editTextPlayer2_win);
         final EditText editTextplayer3_win = (EditText)dialogView.findViewById(R.id.editTextPlayer3_win);
         final EditText editTextplayer4_win = (EditText)dialogView.findViewById(R.id.editTextPlayer4_win);
-        final TextView view = (TextView) dialogView.findViewById((R.id.textViewWarn));
+        final TextView warn = (TextView) dialogView.findViewById(R.id.textViewWarn);
 
         //retrive information from custom four result
         player1_win = result.getPlayer1_win();
@@ -122,8 +122,8 @@ public class CustomFourScoreShowResult extends DialogFragment {
                         callingActivity.scoreUpdate(result, round); //callingActivity.function, includes information in the brackets
                         CustomFourScoreShowResult.this.dismiss();
                     } catch (NumberFormatException e) {
-                        view.setText("Please fill in all information!");
-                        view.setTextColor(Color.RED);
+                        warn.setText("Please fill in all information!");
+                        warn.setTextColor(Color.RED);
                     }
                 }
                 return false;
@@ -182,8 +182,8 @@ public class CustomFourScoreShowResult extends DialogFragment {
                         CustomFourScoreShowResult.this.dismiss();
                     }
                 } catch (NumberFormatException e) {
-                    view.setText("Please fill in all information!");
-                    view.setTextColor(Color.RED);
+                    warn.setText("Please fill in all information!");
+                    warn.setTextColor(Color.RED);
                 }
             }
         });

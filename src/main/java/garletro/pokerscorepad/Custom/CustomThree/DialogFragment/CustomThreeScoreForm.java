@@ -39,7 +39,7 @@ public class CustomThreeScoreForm extends DialogFragment {
 
         final ImageView ImageCancel = (ImageView) dialogView.findViewById(R.id.imageViewCancel);
         final ImageView ImageOK = (ImageView) dialogView.findViewById(R.id.imageViewOK);
-        final TextView view = (TextView)dialogView.findViewById(R.id.textViewWarn);
+        final TextView warn = (TextView)dialogView.findViewById(R.id.textViewWarn);
         final EditText editTextplayer1_win = (EditText) dialogView.findViewById(R.id.editTextPlayer1_win);
         final EditText editTextplayer2_win = (EditText) dialogView.findViewById(R.id.editTextPlayer2_win);
         final EditText editTextplayer3_win = (EditText) dialogView.findViewById(R.id.editTextPlayer3_win);
@@ -65,8 +65,8 @@ public class CustomThreeScoreForm extends DialogFragment {
                         callingActivity.newScoreCreate(result);
                         CustomThreeScoreForm.this.dismiss();
                     } catch (NumberFormatException e) {
-                        view.setText("Please fill in all information!");
-                        view.setTextColor(Color.RED);
+                        warn.setText("Please fill in all information!");
+                        warn.setTextColor(Color.RED);
                     }
 
                 }
@@ -99,8 +99,8 @@ public class CustomThreeScoreForm extends DialogFragment {
                     callingActivity.newScoreCreate(result);
                     CustomThreeScoreForm.this.dismiss();
                 } catch (NumberFormatException e) {
-                    view.setText("Please fill in all information!");
-                    view.setTextColor(Color.RED);
+                    warn.setText("Please fill in all information!");
+                    warn.setTextColor(Color.RED);
                 }
 
 

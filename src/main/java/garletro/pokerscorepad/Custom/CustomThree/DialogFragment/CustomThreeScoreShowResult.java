@@ -62,7 +62,7 @@ public class CustomThreeScoreShowResult extends DialogFragment {
         final EditText editTextplayer1_win = (EditText)dialogView.findViewById(R.id.editTextPlayer1_win);
         final EditText editTextplayer2_win = (EditText)dialogView.findViewById(R.id.editTextPlayer2_win);
         final EditText editTextplayer3_win = (EditText)dialogView.findViewById(R.id.editTextPlayer3_win);
-        final TextView view = (TextView)dialogView.findViewById(R.id.textViewWarn);
+        final TextView warn = (TextView)dialogView.findViewById(R.id.textViewWarn);
 
         // The original values are kept in fields so the OK handler can tell whether anything was
         // edited.
@@ -100,8 +100,8 @@ public class CustomThreeScoreShowResult extends DialogFragment {
 
                         dismiss();
                     } catch (NumberFormatException e) {
-                        view.setText("Please fill in all information!");
-                        view.setTextColor(Color.RED);
+                        warn.setText("Please fill in all information!");
+                        warn.setTextColor(Color.RED);
                     }
                 }
                 return false;
@@ -154,15 +154,13 @@ public class CustomThreeScoreShowResult extends DialogFragment {
                         dismiss();
                     }
                 } catch (NumberFormatException e) {
-                    view.setText("Please fill in all information!");
-                    view.setTextColor(Color.RED);
+                    warn.setText("Please fill in all information!");
+                    warn.setTextColor(Color.RED);
                 }
              }
         });
 
-        Dialog dialog = builder.create();
-
-        return dialog;
+        return builder.create();
 
 
     }
