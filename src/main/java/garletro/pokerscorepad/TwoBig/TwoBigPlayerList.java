@@ -82,11 +82,10 @@ public class TwoBigPlayerList extends AppCompatActivity {
         String playerchanged = playeramend.getString("playerchanged");
 
         if (!playerchanged.equals("nul")) {
-            String playeridchangedstring = playeramend.getString("playeridchanged");
+            String playeridchanged = playeramend.getString("playeridchanged");
             // "playeridchanged" is only read when a change is flagged and must hold a decimal
             // integer, or parseInt throws.
-            int playeridchanged = Integer.parseInt(playeridchangedstring);
-            playerUpdate(playerchanged, playeridchanged);
+            playerUpdate(playerchanged, Integer.parseInt(playeridchanged));
         }
 
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -517,27 +517,26 @@ public class TwoBigScoreSheet extends AppCompatActivity{
      * to 0.
      */
     public int[] getScore(int player1_win, int player2_win, int player3_win, int player4_win){
-        int[] get = {player1_win, player2_win, player3_win, player4_win};
+        int[] weighted = {player1_win, player2_win, player3_win, player4_win};
 
-        for (int i = 0; i < get.length; i++){
-            if (get[i] >= 0 && get[i] <= 9) {
-                get[i] = 2 * get[i];
-            } else if (get[i] >= 10 && get[i] <= 12) {
-                get[i] = 3 * get[i];
-            } else if (get[i] == 13) {
-                get[i] = 4 * get[i];
+        for (int i = 0; i < weighted.length; i++){
+            if (weighted[i] >= 0 && weighted[i] <= 9) {
+                weighted[i] = 2 * weighted[i];
+            } else if (weighted[i] >= 10 && weighted[i] <= 12) {
+                weighted[i] = 3 * weighted[i];
+            } else if (weighted[i] == 13) {
+                weighted[i] = 4 * weighted[i];
             }
         }
 
-        // store[i] works out to the sum of all weighted counts minus four times get[i], so the
-        // four results always add up to zero.
+        // store[i] works out to the sum of all weighted counts minus four times weighted[i], so
+        // the four results always add up to zero.
         int[] store = new int[4];
 
         for (int i = 0; i< store.length; i++) {
             for (int j = 0; j < store.length; j++) {
                 if (i != j) {
-                    int value = get[j] - get[i];
-                    store[i] += value;
+                    store[i] += weighted[j] - weighted[i];
                 }
             }
         }

@@ -71,8 +71,8 @@ public void addTwoBigPlayerName(String id, String player1, String player2, Strin
     }
   // Select one row of player names for TwoBigPlayerName table//
     public Cursor selectPlayer(String player) {
-        // The index is not quoted, so SQLite compares a number with the text column and converts
-        // the column value before comparing.
+        // The index is not quoted; SQLite applies the column's text affinity to the number, so it
+        // is compared as text.
         String query = "SELECT * from TwoBigPlayerName where index5 = " + player;
         Cursor c = db.rawQuery(query, null);
         return c;

@@ -23,11 +23,11 @@ import garletro.pokerscorepad.TwoBig.TwoBigScoreSheet;
  */
 public class TwoBigScoreForm extends DialogFragment {
     //initialize user info.
-    RadioButton[] radioButtonPlayer1Win = new RadioButton[15];
     /**
      * Each player's array holds 15 buttons. Indexes 0 to 13 are the choices; index 14 is made
      * invisible below and never gets a listener, so it can't produce a value.
      */
+    RadioButton[] radioButtonPlayer1Win = new RadioButton[15];
     RadioButton[] radioButtonPlayer2Win = new RadioButton[15];
     RadioButton[] radioButtonPlayer3Win = new RadioButton[15];
     RadioButton[] radioButtonPlayer4Win = new RadioButton[15];

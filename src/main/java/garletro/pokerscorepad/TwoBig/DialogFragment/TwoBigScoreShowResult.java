@@ -3,6 +3,7 @@ package garletro.pokerscorepad.TwoBig.DialogFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1648,13 +1649,13 @@ public class TwoBigScoreShowResult extends DialogFragment
                 if(player1_win < 0 || player2_win < 0 || player3_win < 0 || player4_win < 0)
                 {
                     warn.setText("Please fill in all information!");
-                    warn.setTextColor(0xffff0000);
+                    warn.setTextColor(Color.RED);
                 }
                 else if ((player1_win == 0 ? 1 : 0) + (player2_win == 0 ? 1 : 0)
                         + (player3_win == 0 ? 1 : 0) + (player4_win == 0 ? 1 : 0) != 1)
                 {
                     warn.setText("There must be only one winner!");
-                    warn.setTextColor(0xffff0000);
+                    warn.setTextColor(Color.RED);
                 }
                 else
                 {
