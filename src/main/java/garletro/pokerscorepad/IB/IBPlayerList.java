@@ -209,15 +209,12 @@ public class IBPlayerList extends AppCompatActivity {
     public void newPlayerCreate(String player) {
 
         Cursor c = playerdb.selectAll();
-        int current_db_length;
-        current_db_length = c.getCount();
+        int current_db_length = c.getCount();
         c.close();
-        int index;
-        index = current_db_length+1;
+        int index = current_db_length+1;
 
-        String string_current_db_length;
-        string_current_db_length = String.valueOf(index);
-        playerdb.addPlayer(string_current_db_length, player);
+        String indexString = String.valueOf(index);
+        playerdb.addPlayer(indexString, player);
 
         ib_playerlist.addPlayer(player);
     }

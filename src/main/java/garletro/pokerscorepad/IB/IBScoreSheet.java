@@ -58,7 +58,7 @@ public class  IBScoreSheet extends AppCompatActivity{
 
             TextView ib_deal = (TextView) rowView.findViewById(R.id.ib_deal);
             final ImageView ib_ew_suit = (ImageView) rowView.findViewById(R.id.ib_ew_suit);
-            final ImageView ib_ew_tricks1 = (ImageView) rowView.findViewById(R.id.ib_ew_trick);
+            final ImageView ib_ew_tricks = (ImageView) rowView.findViewById(R.id.ib_ew_trick);
             final ImageView ib_ns_suit = (ImageView) rowView.findViewById(R.id.ib_ns_suit);
             final ImageView ib_ns_tricks = (ImageView) rowView.findViewById(R.id.ib_ns_trick);
             TextView ib_tricks = (TextView) rowView.findViewById(R.id.ib_tricks);
@@ -69,7 +69,7 @@ public class  IBScoreSheet extends AppCompatActivity{
             // Views are recycled, so all four images are hidden first; otherwise a reused row
             // could keep the suit or level image of an earlier deal for the other side.
             ib_ew_suit.setVisibility(View.INVISIBLE);
-            ib_ew_tricks1.setVisibility(View.INVISIBLE);
+            ib_ew_tricks.setVisibility(View.INVISIBLE);
             ib_ns_suit.setVisibility(View.INVISIBLE);
             ib_ns_tricks.setVisibility(View.INVISIBLE);
             game temp = noteList.get(whichItem);
@@ -202,32 +202,32 @@ public class  IBScoreSheet extends AppCompatActivity{
                 ib_ns_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==1){
-                ib_ew_tricks1.setImageResource(R.drawable.one_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.one_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==2){
-                ib_ew_tricks1.setImageResource(R.drawable.two_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.two_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==3){
-                ib_ew_tricks1.setImageResource(R.drawable.three_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.three_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==4){
-                ib_ew_tricks1.setImageResource(R.drawable.four_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.four_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==5){
-                ib_ew_tricks1.setImageResource(R.drawable.five_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.five_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==6){
-                ib_ew_tricks1.setImageResource(R.drawable.six_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.six_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             else if (team ==2 && contract_tricks ==7){
-                ib_ew_tricks1.setImageResource(R.drawable.seven_red_b);
-                ib_ew_tricks1.setVisibility(View.VISIBLE);
+                ib_ew_tricks.setImageResource(R.drawable.seven_red_b);
+                ib_ew_tricks.setVisibility(View.VISIBLE);
             }
             return rowView;
 
@@ -390,12 +390,12 @@ public class  IBScoreSheet extends AppCompatActivity{
         ib_scoresheet = new ListAdapter();
         // listview is still unset when the header is inflated, so no parent is passed;
         // attachToRoot false leaves the header free to be added by addHeaderView.
-        ViewGroup Header = (ViewGroup) getLayoutInflater().inflate(R.layout.ib_header, listview, false);
-        textViewOption = (TextView) Header.findViewById(R.id.textViewOption);
+        ViewGroup headerView = (ViewGroup) getLayoutInflater().inflate(R.layout.ib_header, listview, false);
+        textViewOption = (TextView) headerView.findViewById(R.id.textViewOption);
         listview = (ListView) findViewById(R.id.listView);
         // The header is added before setAdapter and takes list position 0, which the click handler
         // below allows for.
-        listview.addHeaderView(Header);
+        listview.addHeaderView(headerView);
         listview.setAdapter(ib_scoresheet);
         printDatabaseResume();
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -717,7 +717,7 @@ public class  IBScoreSheet extends AppCompatActivity{
                 startActivity(k);
                 break;
             case 2:
-                //Open 2nBid player list
+                //Open TwoBig player list
                 Intent m = new Intent(this, TwoBigPlayerList.class);
                 m.putExtra("playerdeleted", "nul");
                 m.putExtra("playerchanged", "nul");

@@ -86,7 +86,7 @@ public class GBScoreForm extends DialogFragment {
         }
         GBScoreSheet callingActivity = (GBScoreSheet) getActivity();
         callingActivity.newScoreCreate(result);
-        GBScoreForm.this.dismiss();
+        dismiss();
     }
 
     /**

@@ -130,6 +130,6 @@ public class GBScoreShowResult extends DialogFragment {
             GBScoreSheet callingActivity = (GBScoreSheet) getActivity();
             callingActivity.scoreUpdate(changed, round);
         }
-        GBScoreShowResult.this.dismiss();
+        dismiss();
     }
 }

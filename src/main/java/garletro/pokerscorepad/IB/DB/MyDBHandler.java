@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import garletro.pokerscorepad.IB.IBScoreSheet;
 
 /**
- * Score rows for this game, linked to players by the text column player. All values are stored as
- * text.
+ * Score rows for this game, linked to players by the text column player. All score values are
+ * stored as text.
  */
 public class MyDBHandler {
 

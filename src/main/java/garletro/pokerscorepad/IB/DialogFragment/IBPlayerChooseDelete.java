@@ -13,7 +13,7 @@ import garletro.pokerscorepad.IB.IBPlayerList;
 import garletro.pokerscorepad.R;
 
 /**
- * Dialog that reads a player name from a text field and asks the host activity to delete it. It
+ * Dialog that reads a player id from a text field and asks the host activity to delete it. It
  * must be shown from an IBPlayerList activity, because OK casts the host to that type.
  */
 public class IBPlayerChooseDelete extends DialogFragment {
@@ -54,13 +54,13 @@ public class IBPlayerChooseDelete extends DialogFragment {
                                        @Override
                                        public void onClick(View v) {
                                            v.startAnimation(buttonClick);
-                                           // The name is read at tap time, so an empty field
+                                           // The id is read at tap time, so an empty field
                                            // passes an empty string on to playerDelete.
-                                           final String playerCancel = delete.getText().toString();
+                                           final String playerToDelete = delete.getText().toString();
                                            // If the dialog is hosted by any activity other than
                                            // IBPlayerList, this cast throws ClassCastException.
                                            IBPlayerList callingActivity = (IBPlayerList) getActivity();
-                                           callingActivity.playerDelete(playerCancel);
+                                           callingActivity.playerDelete(playerToDelete);
                                            dismiss();
 
                                        }
@@ -72,7 +72,7 @@ public class IBPlayerChooseDelete extends DialogFragment {
     }
 
     /**
-     * Stores the name on this fragment only; the dialog reads its name from the text field
+     * Stores the player on this fragment only; the dialog reads its id from the text field
      * instead.
      */
     public void sendPlayer(String playersent) {

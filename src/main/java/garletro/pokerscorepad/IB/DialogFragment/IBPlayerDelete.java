@@ -20,7 +20,7 @@ public class IBPlayerDelete extends DialogFragment {
 
     private String player;
     /**
-     * Same fade-to-80% tap feedback used by the other dialogs.
+     * Same fade-to-80% tap feedback used by the other player dialogs.
      */
     private AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
 
@@ -66,7 +66,7 @@ public class IBPlayerDelete extends DialogFragment {
     }
 
     /**
-     * Stores the name on this fragment only; OK does not read this value.
+     * Stores the table id on this fragment only; OK does not read this value.
      */
     public void sendPlayer(String playersent) {
         player = playersent;

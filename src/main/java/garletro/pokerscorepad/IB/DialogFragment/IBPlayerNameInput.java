@@ -58,8 +58,8 @@ public class IBPlayerNameInput extends DialogFragment {
         final EditText editTextPlayerS = (EditText) dialogView.findViewById(R.id.editTextPlayer2);
         final EditText editTextPlayerE = (EditText) dialogView.findViewById(R.id.editTextPlayer3);
         final EditText editTextPlayerW = (EditText) dialogView.findViewById(R.id.editTextPlayer4);
-        // These prefills are null unless sendPlayerName ran before onCreateDialog; then the fields
-        // start empty.
+        // These prefills are null unless sendPlayerName ran before onCreateDialog; otherwise the
+        // fields start empty.
         editTextPlayerN.setText(playerN);
         editTextPlayerS.setText(playerS);
         editTextPlayerE.setText(playerE);

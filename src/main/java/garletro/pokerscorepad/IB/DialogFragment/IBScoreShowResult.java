@@ -428,7 +428,7 @@ public class IBScoreShowResult extends DialogFragment {
                  radioGroupTricks2.clearCheck();
                  radioGroupTricks3.clearCheck();
                  radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_f);
-                 radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                 radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                  radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                  radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                  radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -453,7 +453,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_f);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_f);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -476,7 +476,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_f);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -499,7 +499,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_f);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -522,7 +522,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_f);
@@ -545,7 +545,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -568,7 +568,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -591,7 +591,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -614,7 +614,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -637,7 +637,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -660,7 +660,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -683,7 +683,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -706,7 +706,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
@@ -729,7 +729,7 @@ public class IBScoreShowResult extends DialogFragment {
                 radioGroupTricks2.clearCheck();
                 radioGroupTricks3.clearCheck();
                 radioButtonTricks[0].setButtonDrawable(R.drawable.zero_black_e);
-                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);;
+                radioButtonTricks[1].setButtonDrawable(R.drawable.one_black_e);
                 radioButtonTricks[2].setButtonDrawable(R.drawable.two_black_e);
                 radioButtonTricks[3].setButtonDrawable(R.drawable.three_black_e);
                 radioButtonTricks[4].setButtonDrawable(R.drawable.four_black_e);
