@@ -16,8 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,7 +193,13 @@ public class TwoBigTest {
         assertEquals(R.drawable.ten_black_f, image(show, 3, 10));
         assertEquals(R.drawable.thirteen_black_f, image(show, 4, 13));
         assertEquals(R.drawable.zero_black_e, image(show, 2, 0));
-        pick(show, -1, -1, -1, 2);
+        // a second 0 is refused in red, as on the form
+        pick(show, -1, 0, -1, -1);
+        tap(show, R.id.imageViewOK);
+        assertEquals("There must be only one winner!", text(show, R.id.textViewWarn));
+        assertEquals(Color.RED, ((TextView) show.findViewById(R.id.textViewWarn)).getCurrentTextColor());
+        assertTrue(show.isShowing());
+        pick(show, -1, 5, -1, 2);
         tap(show, R.id.imageViewOK);
         assertFalse(show.isShowing());
         assertEquals("1,44,4,-76,28", row(sheet, R.id.listView, 1, ROW));
