@@ -60,9 +60,9 @@ public class GBPlayerDB {
      * PlayerID is both the value set and the WHERE key, so this only rewrites the name of the row
      * that already has that id.
      */
-    public void updatePlayer( String PlayerID,  String IBPlayer){
+    public void updatePlayer( String PlayerID,  String GBPlayer){
         String query = "UPDATE " + TABLE_GBPlayerList + " SET "+ COLUMN_PlayerID +" = ? , " + COLUMN_GBPlayer +" = ?  WHERE "+COLUMN_PlayerID +" = ?;";
-        db.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(IBPlayer), String.valueOf(PlayerID)});
+        db.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(GBPlayer), String.valueOf(PlayerID)});
     }
 
     public Cursor selectAll() {

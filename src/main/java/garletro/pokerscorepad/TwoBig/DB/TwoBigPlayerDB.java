@@ -52,14 +52,14 @@ public class TwoBigPlayerDB {
         db1.execSQL(query);
     }
 //update data in TwoBigPlayer List table//
-    public void updatePlayer(String PlayerID, String IBPlayer) {
+    public void updatePlayer(String PlayerID, String TwoBigPlayer) {
         // Playerid is set to the same value it is matched on, so only the name changes.
         String query = "UPDATE TwoBigPlayerList " +
                 "SET Playerid = ? , " +
                 "TwoBigPlayer = ?  " +
                 "WHERE Playerid = ?;";
         // use the db.execSQL() method to pass the query to the db
-        db1.execSQL(query, new Object[]{PlayerID, IBPlayer, PlayerID});
+        db1.execSQL(query, new Object[]{PlayerID, TwoBigPlayer, PlayerID});
     }
     //Select data in TwoBigPlayerList table//
     public Cursor selectAll() {

@@ -32,14 +32,14 @@ public class TwoBigScoreDB {
     }
 
     //Add data into TwoBigScore table//
-    public void addTwoBigScore(String index, String gbp1_win, String gbp2_win, String gbp3_win,
-                               String gbp4_win, String round) {
+    public void addTwoBigScore(String index, String player1_win, String player2_win, String player3_win,
+                               String player4_win, String round) {
         String query = "INSERT INTO TwoBigScore (Index5, TwoBigPlayer1_win, TwoBigPlayer2_win, " +
                 "TwoBigPlayer3_win, TwoBigPlayer4_win, Round) " +
                 "VALUES (?, ?, ?, ?, ?, ?); ";
 
         // use the db.execSQL() method to pass the query to the db//
-        db.execSQL(query, new Object[]{index, gbp1_win, gbp2_win, gbp3_win, gbp4_win, round});
+        db.execSQL(query, new Object[]{index, player1_win, player2_win, player3_win, player4_win, round});
     }
     //Delete data from TwoBigScore table//
     public void deleteTwoBigScore(String index, String round) {

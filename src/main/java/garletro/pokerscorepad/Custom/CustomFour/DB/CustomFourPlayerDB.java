@@ -23,9 +23,9 @@ public class CustomFourPlayerDB {
         db1 = helper.getWritableDatabase();
     }
 
-    public void addPlayer( String PlayerID, String TwoBigPlayer){
+    public void addPlayer( String PlayerID, String CustomFourPlayer){
         String query = "INSERT INTO " + TABLE_CustomFourPlayerList + " (" + COLUMN_PlayerID + ", " + COLUMN_CustomFourPlayer + ") VALUES (?, ?); ";
-        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(TwoBigPlayer)});
+        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(CustomFourPlayer)});
     }
 
     public void  deletePlayer( String Playerid){
@@ -52,9 +52,9 @@ public class CustomFourPlayerDB {
      * PlayerID is bound both as the new value and in the WHERE clause, so only the name changes
      * and the id stays the same.
      */
-    public void updatePlayer( String PlayerID, String IBPlayer){
+    public void updatePlayer( String PlayerID, String CustomFourPlayer){
         String query = "UPDATE " + TABLE_CustomFourPlayerList + " SET " + COLUMN_PlayerID + " = ? , " + COLUMN_CustomFourPlayer + " = ?  WHERE " + COLUMN_PlayerID + " = ?;";
-        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(IBPlayer), String.valueOf(PlayerID)});
+        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(CustomFourPlayer), String.valueOf(PlayerID)});
     }
 
     public Cursor selectAll() {

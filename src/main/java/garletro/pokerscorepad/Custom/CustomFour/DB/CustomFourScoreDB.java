@@ -29,9 +29,9 @@ public class CustomFourScoreDB {
         db = helper.getWritableDatabase();
     }
 
-    public void addCustomFourScore(String index, String gbp1_win, String gbp2_win, String gbp3_win, String gbp4_win, String round){
+    public void addCustomFourScore(String index, String player1_win, String player2_win, String player3_win, String player4_win, String round){
         String query = "INSERT INTO " + TABLE_CustomFourScore + " (" + COLUMN_Index + ", " + COLUMN_CustomFourPlayer1_Win + ", " + COLUMN_CustomFourPlayer2_Win + ", " + COLUMN_CustomFourPlayer3_Win + ", " + COLUMN_CustomFourPlayer4_Win + ", " + COLUMN_Round + ") VALUES (?, ?, ?, ?, ?, ?); ";
-        db.execSQL(query, new Object[]{String.valueOf(index), String.valueOf(gbp1_win), String.valueOf(gbp2_win), String.valueOf(gbp3_win), String.valueOf(gbp4_win), String.valueOf(round)});
+        db.execSQL(query, new Object[]{String.valueOf(index), String.valueOf(player1_win), String.valueOf(player2_win), String.valueOf(player3_win), String.valueOf(player4_win), String.valueOf(round)});
     }
 
     public void  deleteCustomFourScore (String index, String round){

@@ -31,12 +31,12 @@ public class CustomThreePlayerDB {
     /**
      * Both values are bound as parameters, so quotes in a name do not break the statement.
      */
-    public void addPlayer(String PlayerID,String TwoBigPlayer){
+    public void addPlayer(String PlayerID,String CustomThreePlayer){
         String query = "INSERT INTO "+ TABLE_CustomThreePlayerList + " (" +
                 COLUMN_PlayerID + ", " + COLUMN_CustomThreePlayer  +
                 ") VALUES (?, ?); ";
 
-        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(TwoBigPlayer)});
+        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(CustomThreePlayer)});
     }
 
     /**
@@ -69,12 +69,12 @@ public class CustomThreePlayerDB {
     /**
      * The player id is both the new value and the match key, so only the player value changes.
      */
-    public void updatePlayer(String PlayerID,String IBPlayer){
+    public void updatePlayer(String PlayerID,String CustomThreePlayer){
         String query = "UPDATE " + TABLE_CustomThreePlayerList  +
                 " SET " + COLUMN_PlayerID + " = ? , " + COLUMN_CustomThreePlayer +
                 " = ?  WHERE " + COLUMN_PlayerID + " = ?;";
 
-        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(IBPlayer), String.valueOf(PlayerID)});
+        db1.execSQL(query, new Object[]{String.valueOf(PlayerID), String.valueOf(CustomThreePlayer), String.valueOf(PlayerID)});
     }
 
     /**

@@ -35,12 +35,12 @@ public class CustomThreeScoreDB {
      * Values are pasted into the SQL inside quotes, so a value that contains a quote breaks the
      * statement.
      */
-    public void addCustomThreeScore(String index,String gbp1_win,String gbp2_win,String gbp3_win,String round){
+    public void addCustomThreeScore(String index,String player1_win,String player2_win,String player3_win,String round){
         String query = "INSERT INTO "+ TABLE_CustomThreeScore + " (" + COLUMN_Index + ", " +
                 COLUMN_CustomThreePlayer1_Win + ", " + COLUMN_CustomThreePlayer2_Win + ", " +
                 COLUMN_CustomThreePlayer3_Win + ", " + COLUMN_Round  +
                 ") VALUES ('" + index +
-                "', '" +  gbp1_win + "', '" +  gbp2_win + "', '" + gbp3_win +
+                "', '" +  player1_win + "', '" +  player2_win + "', '" + player3_win +
                 "', '" + round +
                 "'); ";
 
